@@ -1,0 +1,22 @@
+package uni.UNIA1FF230
+
+import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts.clearInterval
+import io.dcloud.uts.compareTo
+import io.dcloud.uts.dec
+import kotlin.jvm.internal.Ref
+
+internal class ClearTimerIfExpired2 (private val detail: GenPagesProductDetail, private val kk: Ref.ObjectRef<String>): () -> Unit {
+    override fun invoke(): Unit {
+        // With no entry for kk the interval is stopped too, so it never runs for an unknown key.
+        if (detail.validT.get(kk.element) != null) {
+            // Stops when validTime minus one is zero or less, so 1 gives 0 and stops.
+            if ((((detail.validT.get(kk.element) as UTSJSONObject))["validTime"] as Number).dec() <= 0) {
+                clearInterval(detail.cd)
+            }
+        } else {
+            clearInterval(detail.cd)
+        }
+    }
+
+}

@@ -1,0 +1,17 @@
+package uni.UNIA1FF230
+
+import io.dcloud.uniapp.extapi.hideLoading
+import io.dcloud.uts.UTSJSONObject
+import kotlin.jvm.internal.Ref
+import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
+
+class CommentsLoadedHandler(private val t: Ref.ObjectRef<UTSJSONObject>): (res2: RequestSuccess<Any?>) -> Unit {
+    override fun invoke(res2: RequestSuccess<Any?>) {
+        val res = res2.data as UTSJSONObject
+        if (res["status"] == "ok") {
+            // Spinner hides only on "ok"; comments are replaced, not appended.
+            hideLoading()
+            t.element["comments"] = res["result"]
+        }
+    }
+}

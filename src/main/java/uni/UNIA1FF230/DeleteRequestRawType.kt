@@ -1,0 +1,8 @@
+package uni.UNIA1FF230
+
+import io.dcloud.uts.gson.reflect.TypeToken
+
+/**
+ * Raw class name for the delete request listener.
+ */
+class DeleteRequestRawType : TypeToken<Any>()

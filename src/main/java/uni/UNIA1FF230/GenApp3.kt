@@ -1,0 +1,10 @@
+package uni.UNIA1FF230
+
+open class GenApp3 : () -> Unit {
+  /**
+   * Does nothing when invoked and changes no state.
+   */
+  override fun invoke() {
+  
+  }
+}

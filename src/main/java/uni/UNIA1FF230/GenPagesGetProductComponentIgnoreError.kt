@@ -1,0 +1,8 @@
+package uni.UNIA1FF230
+
+/**
+ * Discards the error, null included, so nothing is logged or rethrown.
+ */
+internal object GenPagesGetProductComponentIgnoreError : (err: Any?) -> Unit {
+    override fun invoke(err: Any?) {}
+}

@@ -1,0 +1,48 @@
+package uni.UNIA1FF230
+
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts.console
+import io.dcloud.uts.resolveUTSKeyIterator
+import io.dcloud.uts.split
+import kotlin.jvm.functions.Function1
+
+/**
+ * Joins the first option of each spec with commas, leaving out "merchant" and empty values. It
+ * returns "" when nothing remains or the loop throws.
+ */
+internal object GenPagesGetProductComponentInitMethods26 : Function1<UTSJSONObject, String> {
+    override fun invoke(p: UTSJSONObject): String {
+        var res = ""
+        var paramMap = UTSJSONObject()
+        // This loop runs outside the try, so its exceptions reach the caller.
+        for (key in resolveUTSKeyIterator((p.get("param") as String).split("|"))) {
+            var `s` = key
+            paramMap[`s`] = (p.get(`s` + "_list") as UTSArray<String>)[0]
+        }
+        var sizeUnit = GenPagesGetProductComponentInitMethods26_sizeUnit_1
+        var `jjj` = UTSArray<String>()
+        try {
+            var `mL` = true
+            for (s in resolveUTSKeyIterator(paramMap)) {
+                if (s != "merchant" && paramMap[s] != null && paramMap[s] != "") {
+                    var `v` = paramMap[s] as String
+                    // Only the size spec gets its unit, and only when size_unit is present.
+                    if (s == "size" && p["size_unit"] != null) {
+                        `v` = sizeUnit(`v`, p["size_unit"] as String)
+                    }
+                    `jjj`.push(`v`)
+                    `mL` = false
+                }
+            }
+            if (`mL` == false) {
+                // For example, ["Red", "EU:40"] becomes "Red,EU:40".
+                res = `jjj`.join(",")
+            }
+        } catch (e: Throwable) {
+            console.log("error", e)
+            res = ""
+        }
+        return res
+    }
+}

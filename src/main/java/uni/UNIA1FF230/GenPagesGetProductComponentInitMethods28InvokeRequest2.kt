@@ -1,0 +1,8 @@
+package uni.UNIA1FF230
+
+import io.dcloud.uts.gson.reflect.TypeToken
+
+/**
+ * A separate subclass gives a second runtime type token, also of Any.
+ */
+class GenPagesGetProductComponentInitMethods28InvokeRequest2 : TypeToken<Any>()

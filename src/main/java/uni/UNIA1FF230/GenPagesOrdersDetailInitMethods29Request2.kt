@@ -1,0 +1,10 @@
+package uni.UNIA1FF230
+
+import io.dcloud.uts.gson.reflect.TypeToken
+
+/**
+ * Type token so the response is read as untyped Any data.
+ */
+@Suppress("USELESS_CAST")
+internal class GenPagesOrdersDetailInitMethods29Request2 : TypeToken<Any>() {
+}

@@ -1,0 +1,9 @@
+package uni.UNIA1FF230
+
+import io.dcloud.uts.UTSJSONObject
+
+@Suppress("USELESS_CAST")
+internal val GenPagesOrdersDetailInitMethods30Filter1 = fun(i: UTSJSONObject): Boolean {
+    // Keeps entries whose hidden is the string "0". A number 0 does not match.
+    return i["hidden"] == "0";
+}

@@ -1,0 +1,11 @@
+package uni.UNIA1FF230
+
+import io.dcloud.uts.UTSJSONObject
+
+/**
+ * Request body holding only order_id, copied when constructed.
+ */
+@Suppress("USELESS_CAST")
+internal class GenPagesOrdersDetailInitMethods30Params1(this_: GenPagesOrdersDetail) : UTSJSONObject() {
+    var order_id: String = this_.order_id
+}

@@ -1,0 +1,8 @@
+package uni.UNIA1FF230
+
+import io.dcloud.uts.UTSJSONObject
+
+@Suppress("USELESS_CAST")
+internal val GenPagesOrdersDetailInitMethods30Wrap = fun(i: UTSJSONObject): UTSJSONObject {
+    return GenPagesOrdersDetailInitMethods30Holder(url = i);
+}

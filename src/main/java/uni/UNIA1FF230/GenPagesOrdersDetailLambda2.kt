@@ -1,0 +1,9 @@
+package uni.UNIA1FF230
+
+/**
+ * Does nothing when invoked, for places that require a callback but need no action.
+ */
+internal open class GenPagesOrdersDetailLambda2 : Function0<Unit> {
+    override fun invoke() {
+    }
+}

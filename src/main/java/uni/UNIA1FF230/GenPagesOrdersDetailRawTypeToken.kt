@@ -1,0 +1,8 @@
+package uni.UNIA1FF230
+
+import io.dcloud.uts.gson.reflect.TypeToken
+
+/**
+ * Only the raw class name of Any is read from this token.
+ */
+class GenPagesOrdersDetailRawTypeToken : TypeToken<Any>()

@@ -1,0 +1,13 @@
+package uni.UNIA1FF230
+
+import io.dcloud.uts.UTSJSONObject
+
+/**
+ * Fixed option with id 1; must differ from its sibling options' ids.
+ */
+class GenPagesOrdersExpressData2 : UTSJSONObject {
+	internal constructor() : super()
+
+	var id: Number = 1
+	var text: String = "转运物流"
+}

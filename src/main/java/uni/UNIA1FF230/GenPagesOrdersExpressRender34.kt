@@ -1,0 +1,13 @@
+package uni.UNIA1FF230
+
+internal class GenPagesOrdersExpressRender34 (
+	private val express: GenPagesOrdersExpress
+) : Function0<Unit> {
+	/**
+	 * Forwards the tap straight to the page's navToThird handler.
+	 */
+	override fun invoke() {
+		val _ctx = express;
+		_ctx.navToThird()
+	}
+}

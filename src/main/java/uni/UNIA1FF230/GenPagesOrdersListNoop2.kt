@@ -1,0 +1,9 @@
+package uni.UNIA1FF230
+
+/**
+ * Shared do-nothing handler; this single object serves every use.
+ */
+object GenPagesOrdersListNoop2: (() -> Unit) {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,24 @@
+package uni.UNIA1FF230
+
+import io.dcloud.uts.UTSJSONObject
+import uts.sdk.modules.DCloudUniNetwork.NetworkManager
+import uts.sdk.modules.DCloudUniNetwork.RequestNetworkListener
+import uts.sdk.modules.DCloudUniNetwork.RequestOptions
+
+/**
+ * p's "url" is a key into aPIURL, not an address. A missing key makes the String cast throw.
+ */
+fun GenPagesTabBarMerchantApiHandler(thisArg: GenPagesTabBarMerchant): (UTSJSONObject, Number) -> Unit = fun (p: UTSJSONObject, index: Number) {
+    val url = (thisArg.aPIURL as UTSJSONObject).get(p.get("url") as String) as String;
+    // The index flows into the callback, so only index 0 opens the popup.
+    val options = RequestOptions<Any>(url = url, method = "GET", success = GenPagesTabBarMerchantPrivacyCallback(p, index, thisArg))
+    val type = GenPagesTabBarMerchantRequestType1().type
+    val name = GenPagesTabBarMerchantRequestType2().rawType.name
+    NetworkManager.getInstance().request(options, RequestNetworkListener<Any>(options, type, name));
+    //协议
+    val aurl = (thisArg.aPIURL as UTSJSONObject).get("agree_info") as String;
+    val agreeOptions = RequestOptions<Any>(url = aurl, method = "GET", success = GenPagesTabBarMerchantAgreeCallback)
+    val agreeType = GenPagesTabBarMerchantRequestType3().type
+    val agreeName = GenPagesTabBarMerchantRequestType4().rawType.name
+    NetworkManager.getInstance().request(agreeOptions, RequestNetworkListener<Any>(agreeOptions, agreeType, agreeName));
+}

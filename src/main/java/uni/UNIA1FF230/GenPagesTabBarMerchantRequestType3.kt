@@ -1,0 +1,10 @@
+package uni.UNIA1FF230
+
+import io.dcloud.uts.gson.reflect.TypeToken
+
+/**
+ * This holds the parse type for the agreement request, kept apart from the privacy one.
+ */
+class GenPagesTabBarMerchantRequestType3 : TypeToken<Any>(){
+
+};

@@ -1,0 +1,10 @@
+package uni.UNIA1FF230
+
+import io.dcloud.uts.gson.reflect.TypeToken
+
+/**
+ * Its raw type name is passed to the listener alongside the agreement request.
+ */
+class GenPagesTabBarMerchantRequestType4 : TypeToken<Any>(){
+
+};

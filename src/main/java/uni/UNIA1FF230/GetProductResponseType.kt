@@ -1,0 +1,8 @@
+package uni.UNIA1FF230
+
+import io.dcloud.uts.gson.reflect.TypeToken
+
+/**
+ * Response typed as Any; handlers cast res.data to UTSJSONObject themselves.
+ */
+class GetProductResponseType : TypeToken<Any>()

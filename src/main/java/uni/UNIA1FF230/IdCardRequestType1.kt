@@ -1,0 +1,8 @@
+package uni.UNIA1FF230
+
+import io.dcloud.uts.gson.reflect.TypeToken
+
+/**
+ * Gson type token for an untyped (Any) ID card response payload.
+ */
+class IdCardRequestType1: TypeToken<Any>()

@@ -1,0 +1,8 @@
+package uni.UNIA1FF230
+
+import io.dcloud.uts.gson.reflect.TypeToken
+
+/**
+ * Second Gson type token for an untyped (Any) ID card payload.
+ */
+class IdCardRequestType2: TypeToken<Any>()

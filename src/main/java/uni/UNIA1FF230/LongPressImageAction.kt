@@ -1,0 +1,21 @@
+package uni.UNIA1FF230
+
+import io.dcloud.uts.UTSJSONObject
+import kotlin.jvm.functions.Function0
+
+/**
+ * Binds one image and its index, so the long-press handler knows which entry was pressed.
+ */
+internal class LongPressImageAction : Function0<Unit> {
+    constructor(page: GenPagesArticlesAdd, img: UTSJSONObject, index: Number) : super() {
+        this.page = page;
+        this.img = img;
+        this.index = index;
+    }
+    private var page: GenPagesArticlesAdd
+    private var img: UTSJSONObject
+    private var index: Number
+    override operator fun invoke(): Unit {
+        return page.longPressHandler(img, index);
+    }
+}

@@ -1,0 +1,8 @@
+package uni.UNIA1FF230
+
+import io.dcloud.uts.gson.reflect.TypeToken
+
+/**
+ * Subclassing TypeToken keeps the generic Any response type available at runtime.
+ */
+class OrderDetailRequestType1 : TypeToken<Any>() {}

@@ -1,0 +1,8 @@
+package uni.UNIA1FF230
+
+import io.dcloud.uts.gson.reflect.TypeToken
+
+/**
+ * Type token whose generic type is Any?.
+ */
+class PayconfirmInitRequestType1: TypeToken<Any?>()

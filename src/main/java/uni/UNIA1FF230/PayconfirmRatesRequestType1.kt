@@ -1,0 +1,8 @@
+package uni.UNIA1FF230
+
+import io.dcloud.uts.gson.reflect.TypeToken
+
+/**
+ * Type token capturing Any? as the generic type.
+ */
+class PayconfirmRatesRequestType1: TypeToken<Any?>()

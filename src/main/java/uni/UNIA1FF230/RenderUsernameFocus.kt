@@ -1,0 +1,8 @@
+package uni.UNIA1FF230
+
+internal class RenderUsernameFocus(val ctx: GenComponentsLoginLoginCom) : Function0<Unit> {
+    override fun invoke() {
+        // Only sets the flag; nothing here clears it.
+        ctx.focus_username = true;
+    }
+}

@@ -1,0 +1,9 @@
+package uni.UNIA1FF230
+
+import io.dcloud.uts.gson.reflect.TypeToken
+
+/**
+ * Subclassed so the generic argument Any can be read back at runtime.
+ */
+class Request5TypeA (): TypeToken<Any>() {
+}

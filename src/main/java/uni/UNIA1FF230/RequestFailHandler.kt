@@ -1,0 +1,25 @@
+package uni.UNIA1FF230
+
+import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts.compareTo
+import io.dcloud.uts.indexOf
+import java.lang.reflect.Type
+import kotlin.jvm.internal.Ref
+import uts.sdk.modules.DCloudUniNetwork.NetworkManager
+import uts.sdk.modules.DCloudUniNetwork.RequestFail
+import uts.sdk.modules.DCloudUniNetwork.RequestNetworkListener
+import uts.sdk.modules.DCloudUniNetwork.RequestOptions
+
+internal class RequestFailHandler(private val url: Ref.ObjectRef<String>, private val pa: Ref.ObjectRef<UTSJSONObject>, private val cart: GenPagesTabBarCart, private val product: UTSJSONObject) : (res: RequestFail) -> Unit {
+    override fun invoke(res: RequestFail) {
+        // 检查是否是超时错误
+        if ((res.errMsg.indexOf("timeout")) > (-1)) {
+            // 假设我们想在发生超时后重新尝试请求
+            val retryOptions: RequestOptions<Any?> = RequestOptions<Any?>(url.element, pa.element, null, "POST", null, null, null, null, null, null, RetryRequestSuccessHandler(cart, product, pa));
+            val type: Type = RetryRequestTypeToken1().type;
+            val clzName: String = RetryRequestTypeToken2().rawType.name;
+            // The listener gets both the element type and the raw class name.
+            NetworkManager.getInstance().request(retryOptions, RequestNetworkListener<Any?>(retryOptions, type, clzName));
+        }
+    }
+}

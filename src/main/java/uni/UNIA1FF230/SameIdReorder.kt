@@ -1,0 +1,24 @@
+package uni.UNIA1FF230
+
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.UTSJSONObject
+
+// Builds a copy of the list with the entry matching id placed first
+object SameIdReorder : (list: UTSArray<UTSJSONObject>, id: String) -> Unit {
+    override fun invoke(list: UTSArray<UTSJSONObject>, id: String) {
+        // Only the first entry with this id is used; without one nothing is built.
+        var oriFirst  = list.find( fun(g): Boolean {
+            return g["id"] as String == id
+        } )
+        if (oriFirst != null) {
+            var tempArr = UTSArray<UTSJSONObject>()
+            tempArr.push(oriFirst)
+            for (g in list) {
+                // Later entries sharing the id are dropped.
+                if (g["id"] != id) {
+                    tempArr.push(g)
+                }
+            }
+        }
+    }
+}

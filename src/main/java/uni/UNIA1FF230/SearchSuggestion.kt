@@ -1,0 +1,12 @@
+package uni.UNIA1FF230
+
+import io.dcloud.uts.UTSJSONObject
+
+/**
+ * Suggestion entry built from the page's current search word, with url left empty.
+ */
+class SearchSuggestion(list: GenPagesProductList): UTSJSONObject() {
+    var name: String = list.searchWord;
+    var type: String = "product";
+    var url: String = "";
+}

@@ -1,0 +1,10 @@
+package uni.UNIA1FF230
+
+import io.dcloud.uts.UTSJSONObject
+
+/**
+ * Body for the size request; carries only the page token, which may be null.
+ */
+class SizeRequestParams(list: GenPagesProductList): UTSJSONObject() {
+    var token: Any? = list.token;
+}

@@ -1,0 +1,9 @@
+package uni.UNIA1FF230
+
+import io.dcloud.uts.gson.reflect.TypeToken
+
+/**
+ * Second type token keeping the Any type argument at runtime for size volume requests.
+ */
+class SizeVolumnRequestType2 : TypeToken<Any>() {
+}

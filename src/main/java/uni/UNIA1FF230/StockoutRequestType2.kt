@@ -1,0 +1,8 @@
+package uni.UNIA1FF230
+
+import io.dcloud.uts.gson.reflect.TypeToken
+
+/**
+ * Second Gson type token for an untyped (Any) stockout payload.
+ */
+class StockoutRequestType2: TypeToken<Any>()

@@ -1,0 +1,17 @@
+package uni.UNIA1FF230
+
+import io.dcloud.uts.UTSJSONObject
+import kotlin.jvm.functions.Function2
+
+internal object TermFlagComparator: Function2<UTSJSONObject, UTSJSONObject, Number> {
+    override fun invoke(a: UTSJSONObject, b: UTSJSONObject): Number {
+        var termA = a.get("term_flag") as String;
+        var termB = b.get("term_flag") as String;
+        // Equal flags give 1, never 0; the String casts fail on non-string flags.
+        return if (termA.compareTo(termB) < 0) {
+            -1
+        } else {
+            1
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package uni.UNIA1FF230
+
+import io.dcloud.uts.UTSJSONObject
+import kotlin.jvm.functions.Function2
+
+internal object TransFlagComparator: Function2<UTSJSONObject, UTSJSONObject, Number> {
+    override fun invoke(a: UTSJSONObject, b: UTSJSONObject): Number {
+        val transA = a.get("trans_flag") as String;
+        val transB = b.get("trans_flag") as String;
+        // Equal flags give 1, never 0; the String casts fail on non-string flags.
+        return if (transA.compareTo(transB) < 0) {
+            -1
+        } else {
+            1
+        }
+    }
+}

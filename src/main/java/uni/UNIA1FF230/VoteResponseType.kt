@@ -1,0 +1,6 @@
+package uni.UNIA1FF230
+
+import io.dcloud.uts.gson.reflect.TypeToken
+
+class VoteResponseType : TypeToken<Any>() {
+}

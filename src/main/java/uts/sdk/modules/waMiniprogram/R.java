@@ -1,0 +1,7 @@
+package uts.sdk.modules.waMiniprogram;
+
+public final class R
+{
+	private R()
+	{}
+}

@@ -1,0 +1,7 @@
+package uts.sdk.modules.waShare;
+
+public final class R
+{
+	private R()
+	{}
+}
