@@ -6,7 +6,7 @@ import io.dcloud.uts.UTSJSONObject
 /**
  * Appends the AWB trace entry of each waybill to mutipleInfo[2].
  */
-open class AwbTraceCollector(private val express: GenPagesOrdersExpress, private val data: UTSJSONObject, private val urls: UTSArray<String>): (m: String, index: Number) -> Unit {
+open class AwbTraceCollector(private val express: GenPagesOrdersExpress, private val data: UTSJSONObject, private val urls: UTSArray<String>): (String, Number) -> Unit {
 	/**
 	 * Called once per waybill. index must also be valid in urls, and mutipleInfo[2] must already
 	 * hold an array.

@@ -5,7 +5,7 @@ import io.dcloud.uts.UTSJSONObject
 import kotlin.jvm.internal.Ref
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 
-class CommentsLoadedHandler(private val t: Ref.ObjectRef<UTSJSONObject>): (res2: RequestSuccess<Any?>) -> Unit {
+class CommentsLoadedHandler(private val t: Ref.ObjectRef<UTSJSONObject>): (RequestSuccess<Any?>) -> Unit {
     override fun invoke(res2: RequestSuccess<Any?>) {
         val res = res2.data as UTSJSONObject
         if (res["status"] == "ok") {

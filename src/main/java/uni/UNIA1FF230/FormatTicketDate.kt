@@ -9,7 +9,7 @@ import io.dcloud.uts.toString
  * Date uses local time. getMonth() is zero-based, hence +1. Month, day and minutes are zero-padded
  * but hours are not, so 9:07 prints "9:07".
  */
-internal object FormatTicketDate: (timestamp: Number) -> String {
+internal object FormatTicketDate: (Number) -> String {
     override fun invoke(timestamp: Number): String {
         var d = Date(timestamp);
         return d.getFullYear().toString(10) + "-" + 

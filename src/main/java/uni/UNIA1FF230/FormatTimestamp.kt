@@ -5,7 +5,7 @@ import io.dcloud.uts.compareTo
 import io.dcloud.uts.plus
 import io.dcloud.uts.toString
 
-object FormatTimestamp : (it: Number) -> String {
+object FormatTimestamp : (Number) -> String {
 	override fun invoke(it: Number): String {
 		var date = Date(it)
 		// getMonth is zero-based, hence the +1. Month and day are zero-padded; hours, minutes and

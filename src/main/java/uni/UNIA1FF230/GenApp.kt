@@ -85,11 +85,13 @@ open class GenApp : BaseApp {
             // Runs after the five loaders have been invoked, and reads whatever version values are
             // in storage at that moment.
             checkVersion()
+            // The version check against the server: a newer version leads to the update page.
+            GenApp1CheckVersion(GenApp1CompareVersion(this))()
         }, __ins)
-        onAppShow(fun(_: OnShowOptions){}, __ins)
-        onAppHide(fun(){}, __ins)
-        onLastPageBackPress(fun(){}, __ins)
-        onExit(fun(){}, __ins)
+        onAppShow(GenApp2(), __ins)
+        onAppHide(GenApp3(), __ins)
+        onLastPageBackPress(GenApp4(), __ins)
+        onExit(GenApp5(), __ins)
     }
     /**
      * Function-typed lateinit properties, filled in by `$initMethods`. Reading any of them before
@@ -117,6 +119,24 @@ open class GenApp : BaseApp {
         this.getAllRate = ::getAllRateAction
         this.getUnits = ::getUnitsAction
         this.increasetLifeCycleNum = ::increasetLifeCycleNumAction
+    }
+    open fun getAllMerchantsAction() {
+        MerchantLoader()
+    }
+    open fun logAppAction() {
+        HomepageVisitLogger()
+    }
+    open fun getSettingsAction() {
+        TokenSettingsLoader()
+    }
+    open fun getAllRateAction() {
+        GenAppInitMethods4()()
+    }
+    open fun getUnitsAction() {
+        GenAppInitMethods5()()
+    }
+    open fun increasetLifeCycleNumAction() {
+        GenAppInitMethods6()()
     }
     /**
      * Not stored on this instance. Every read goes through getApp(), so it always reflects

@@ -4,7 +4,7 @@ import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.parseInt
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 
-internal open class GenPagesArticlesIndexInitMethods10Success(private val index: GenPagesArticlesIndex) : ((res: RequestSuccess<Any>) -> Unit) {
+internal open class GenPagesArticlesIndexInitMethods10Success(private val index: GenPagesArticlesIndex) : ((RequestSuccess<Any>) -> Unit) {
 	override fun invoke(res: RequestSuccess<Any>) {
 		// Clears loading before the status check, so it resets on any success response.
 		index.loading = false

@@ -10,7 +10,7 @@ import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 /**
  * needRefresh true replaces the article list; false appends the page to it.
  */
-internal open class GenPagesArticlesIndexInitMethods11Success(private val index: GenPagesArticlesIndex, private val needRefresh: Boolean) : ((res: RequestSuccess<Any>) -> Unit) {
+internal open class GenPagesArticlesIndexInitMethods11Success(private val index: GenPagesArticlesIndex, private val needRefresh: Boolean) : ((RequestSuccess<Any>) -> Unit) {
 	override fun invoke(res: RequestSuccess<Any>) {
 		// These three resets run before the status check, so they happen even when status isn't
 		// ok.

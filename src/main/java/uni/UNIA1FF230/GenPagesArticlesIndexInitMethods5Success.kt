@@ -6,7 +6,7 @@ import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 /**
  * Stores result unchanged as favorateCount; nothing changes when status isn't ok.
  */
-internal open class GenPagesArticlesIndexInitMethods5Success(private val index: GenPagesArticlesIndex) : ((res: RequestSuccess<Any>) -> Unit) {
+internal open class GenPagesArticlesIndexInitMethods5Success(private val index: GenPagesArticlesIndex) : ((RequestSuccess<Any>) -> Unit) {
 	override fun invoke(res: RequestSuccess<Any>) {
 		val obj = res.data as UTSJSONObject
 		if (obj.get("status") == "ok") {

@@ -3,7 +3,7 @@ package uni.UNIA1FF230
 import io.dcloud.uniapp.extapi.navigateTo
 import io.dcloud.uniapp.framework.extapi.NavigateToOptions
 
-internal object GenPagesArticlesIndexInitMethods6 : ((type: String) -> Unit) {
+internal object GenPagesArticlesIndexInitMethods6 : ((String) -> Unit) {
 	override fun invoke(type: String) {
 		// type is appended as is, e.g. "a" gives /pages/articles/followed?type=a.
 		navigateTo(NavigateToOptions(url = "/pages/articles/followed?type=" + type))

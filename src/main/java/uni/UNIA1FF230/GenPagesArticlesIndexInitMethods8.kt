@@ -5,7 +5,7 @@ import io.dcloud.uniapp.framework.extapi.NavigateToOptions
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.toString
 
-internal object GenPagesArticlesIndexInitMethods8 : ((item: UTSJSONObject) -> Unit) {
+internal object GenPagesArticlesIndexInitMethods8 : ((UTSJSONObject) -> Unit) {
 	override fun invoke(item: UTSJSONObject) {
 		// post_id is written in base 10, e.g. 15 gives /pages/articles/detail?id=15.
 		navigateTo(NavigateToOptions(url = "/pages/articles/detail?id=" + (item.get("post_id") as Number?).toString(10)))

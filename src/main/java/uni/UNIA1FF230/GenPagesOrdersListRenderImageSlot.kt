@@ -11,7 +11,7 @@ import io.dcloud.uts.utsMapOf
  * Renders one order image. Index doubles as the element key, so it must stay unique within the
  * item.
  */
-class GenPagesOrdersListRenderImageSlot(private val list: GenPagesOrdersList, private val item: UTSJSONObject): ((img: UTSJSONObject, index: Number, number: Number?, o: Any?) -> Any) {
+class GenPagesOrdersListRenderImageSlot(private val list: GenPagesOrdersList, private val item: UTSJSONObject): ((UTSJSONObject, Number, Number?, Any?) -> Any) {
     override fun invoke(img: UTSJSONObject, index: Number, number: Number?, o: Any?): Any {
         // The stop modifier keeps an image tap from propagating to parent elements.
         return createElementVNode("view", utsMapOf("key" to index, "onClick" to withModifiers(GenPagesOrdersListRenderBigImage(list, img, item), utsArrayOf("stop")), "class" to "order_image"), utsArrayOf(

@@ -9,7 +9,7 @@ import io.dcloud.uts.utsMapOf
 /**
  * Renders one lackmethods entry as a single line showing its name.
  */
-internal object GenPagesPayPayconfirmLackItemRender : (item: UTSJSONObject, index: Number, i: Number, _cached: Any?) -> Any? {
+internal object GenPagesPayPayconfirmLackItemRender : (UTSJSONObject, Number, Number, Any?) -> Any? {
     override fun invoke(item: UTSJSONObject, index: Number, i: Number, _cached: Any?): Any? {
         // The list index is the key, so reordering lackmethods reuses nodes by position rather
         // than by entry.

@@ -6,7 +6,7 @@ import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
 
-internal object GenPagesPayPayconfirmNoticeItem1 : (n: UTSJSONObject, index: Number, i: Number, _cached: Any?) -> Any? {
+internal object GenPagesPayPayconfirmNoticeItem1 : (UTSJSONObject, Number, Number, Any?) -> Any? {
     override fun invoke(n: UTSJSONObject, index: Number, i: Number, _cached: Any?): Any? {
         // Renders one notice with the title as text and the content as rich-text nodes. Flag 8
         // with "nodes" marks only that prop for patching.

@@ -6,7 +6,7 @@ import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
 
-internal object GenPagesPayPayconfirmNoticeItem2 : (n: UTSJSONObject, index: Number, i: Number, _cached: Any?) -> Any? {
+internal object GenPagesPayPayconfirmNoticeItem2 : (UTSJSONObject, Number, Number, Any?) -> Any? {
     override fun invoke(n: UTSJSONObject, index: Number, i: Number, _cached: Any?): Any? {
         // Builds the same tree as GenPagesPayPayconfirmNoticeItem1, so keep both in step if the
         // notice layout changes.

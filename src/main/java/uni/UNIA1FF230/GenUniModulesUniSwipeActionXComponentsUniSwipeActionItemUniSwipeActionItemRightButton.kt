@@ -15,7 +15,7 @@ import io.dcloud.uts.utsMapOf
  */
 class GenUniModulesUniSwipeActionXComponentsUniSwipeActionItemUniSwipeActionItemRightButton(
     val _ctx: GenUniModulesUniSwipeActionXComponentsUniSwipeActionItemUniSwipeActionItem
-) : (item: OptionPropType, index: Number, number: Number, _cached: Any?) -> Any? {
+) : (OptionPropType, Number, Number, Any?) -> Any? {
     override fun invoke(item: OptionPropType, index: Number, number: Number, _cached: Any?): Any? {
         // z-index is rightOptions.length - index, so earlier buttons stack above later ones: with
         // two options, indices 0, 1 get 2, 1. Missing style values fall back to a #C7C6CD

@@ -2,7 +2,7 @@ package uni.UNIA1FF230
 
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 
-object GenUniModulesUniSwipeActionXComponentsUniSwipeActionXFactory: (instance: ComponentInternalInstance) -> GenUniModulesUniSwipeActionXComponentsUniSwipeActionXUniSwipeActionX {
+object GenUniModulesUniSwipeActionXComponentsUniSwipeActionXFactory: (ComponentInternalInstance) -> GenUniModulesUniSwipeActionXComponentsUniSwipeActionXUniSwipeActionX {
     /**
      * Returns a new component object per call, tied to the supplied instance.
      */

@@ -2,7 +2,7 @@ package uni.UNIA1FF230
 
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 
-object GenUniModulesUxPopupComponentsUxPopupFactory: (instance: ComponentInternalInstance) -> GenUniModulesUxPopupComponentsUxPopupUxPopup {
+object GenUniModulesUxPopupComponentsUxPopupFactory: (ComponentInternalInstance) -> GenUniModulesUxPopupComponentsUxPopupUxPopup {
     /**
      * Each call yields a separate popup object for the given instance.
      */

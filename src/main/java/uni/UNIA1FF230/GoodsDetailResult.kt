@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Ref
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 
-class GoodsDetailResult (private var detail: GenPagesProductDetail, private var exFlag: Ref.ObjectRef<Number>, private var id: String): (res: RequestSuccess<Any>) -> Unit {
+class GoodsDetailResult (private var detail: GenPagesProductDetail, private var exFlag: Ref.ObjectRef<Number>, private var id: String): (RequestSuccess<Any>) -> Unit {
     override fun invoke(res: RequestSuccess<Any>) {
         // This runs before any status check, so every response ends the loading state, even a 401.
         hideLoading()

@@ -1,155 +1,277 @@
 package uni.UNIA1FF230
 
+import io.dcloud.uniapp.framework.IApp
+import io.dcloud.uniapp.framework.UniAppImpl
+import io.dcloud.uniapp.framework.UniPageMeta
+import io.dcloud.uniapp.framework.UniPageRoute
+import io.dcloud.uniapp.framework.__uniConfig
+import io.dcloud.uniapp.framework.__uniRoutes
+import io.dcloud.uniapp.framework.createSSRApp
+import io.dcloud.uniapp.framework.VueApp
+import io.dcloud.uniapp.host.Settings
 import io.dcloud.uniapp.vue.CreateVueAppComponent
 import io.dcloud.uniapp.vue.CreateVueComponent
+import io.dcloud.uniapp.vue.VueComponentOptions
 import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts.UTSRegExp
+import io.dcloud.uts.utsArrayOf
+import io.dcloud.uts.utsMapOf
 
+// This file is one part of the top-level members of the uni.UNIA1FF230 index.
+// It holds the app configuration routine and the shared state and page
+// component references that the other parts assign and read.
+
+public lateinit var runBlock1: Unit
 /**
- * Its type is Unit, so the only value it can hold is the Unit object. It carries nothing beyond
- * whether it has been assigned, and reading it before then throws
- * UninitializedPropertyAccessException.
+ * Reading any of these lateinit properties before it has been assigned throws
+ * UninitializedPropertyAccessException, so the order in which they are set at start-up matters.
  */
-private lateinit var runBlock1: Unit
-
+public lateinit var ts: TestConsole
+public lateinit var state: State
+public lateinit var setLifeCycleNum: (num: Number) -> Unit
+public lateinit var ENV: String
+public lateinit var Host: String
+public lateinit var APIHost: String
+public lateinit var APIHost2: String
+public lateinit var PayMent: String
+public lateinit var default_crawler: String
+public lateinit var APIURL: UTSJSONObject
+public lateinit var countryphonereg: UTSArray<UTSJSONObject>
+public lateinit var goodStatusList: UTSArray<UTSJSONObject>
+public lateinit var taskStatusList: UTSArray<UTSJSONObject>
+public lateinit var KEYS: UTSArray<UTSJSONObject>
+public lateinit var STATUS: UTSArray<UTSJSONObject>
+public lateinit var reasonList: UTSArray<String>
+public lateinit var COUNTRIES: UTSArray<UTSJSONObject>
+public lateinit var firstBackTime: Number
+public lateinit var GenAppClass: CreateVueAppComponent
+public lateinit var GenUniModulesUxPopupComponentsUxPopupUxPopupClass: CreateVueComponent
+public lateinit var GenPagesTabBarMerchantClass: CreateVueComponent
+public lateinit var timer: Number
+public lateinit var GenComponentsLoginLoginComClass: CreateVueComponent
+public lateinit var GenPagesLoginIndexClass: CreateVueComponent
+public lateinit var GenPagesGetProductSearchClass: CreateVueComponent
+public lateinit var GenPagesGetProductHistoryClass: CreateVueComponent
+public lateinit var GenPagesGetProductComponentClass: CreateVueComponent
+public lateinit var GenPagesPolicyPolicy1Class: CreateVueComponent
+public lateinit var GenPagesPolicyHelperClass: CreateVueComponent
+public lateinit var GenPagesTabBarProductsClass: CreateVueComponent
+public lateinit var GenComponentsTransportTransportClass: CreateVueComponent
+public lateinit var GenUniModulesUniSwipeActionXComponentsUniSwipeActionItemUniSwipeActionItemClass: CreateVueComponent
+public lateinit var GenUniModulesUniSwipeActionXComponentsUniSwipeActionXUniSwipeActionXClass: CreateVueComponent
+public lateinit var GenPagesTabBarCartClass: CreateVueComponent
+public lateinit var GenPagesTabBarUserClass: CreateVueComponent
+public lateinit var GenComponentsShipinfoShipinfoClass: CreateVueComponent
+public lateinit var GenPagesPayPayconfirmClass: CreateVueComponent
+public lateinit var GenPagesPayPaycompleteClass: CreateVueComponent
+public lateinit var GenPagesArticlesAddClass: CreateVueComponent
+public lateinit var GenComponentsTicketTicketClass: CreateVueComponent
+public lateinit var GenPagesArticlesIndexClass: CreateVueComponent
+public lateinit var GenPagesArticlesListClass: CreateVueComponent
+public lateinit var GenPagesArticlesDetailClass: CreateVueComponent
+public lateinit var GenPagesArticlesFollowedClass: CreateVueComponent
+public lateinit var GenPagesPickGoodsClass: CreateVueComponent
+public lateinit var GenPagesTicketsListClass: CreateVueComponent
+public lateinit var GenPagesOrdersListClass: CreateVueComponent
+public lateinit var GenPagesOrdersDetailClass: CreateVueComponent
+public lateinit var GenPagesOrdersExpressClass: CreateVueComponent
+public lateinit var GenPagesGlobalpopupIndexClass: CreateVueComponent
+public lateinit var GenPagesProductListClass: CreateVueComponent
+public lateinit var hPNumberLimit: Number
+public lateinit var hNNumberLimit: Number
+public lateinit var GenPagesProductDetailClass: CreateVueComponent
+public lateinit var GenUniModulesUniPayXPagesSuccessSuccessClass: CreateVueComponent
+public lateinit var GenUniModulesUniPayXPagesAdInteractiveWebviewAdInteractiveWebviewClass: CreateVueComponent
+public lateinit var GenUniModulesUniPayXComponentsUniPayPopupUniPayPopupClass: CreateVueComponent
+public lateinit var uniPayCo: GenCloudObjUniPayCo
+public lateinit var GenUniModulesUniPayXComponentsUniPayUniPayClass: CreateVueComponent
+public lateinit var GenUniModulesUniPayXPagesPayDeskPayDeskClass: CreateVueComponent
+public lateinit var __uniTabBar: Map<String, Any?>
+public lateinit var __uniLaunchPage: Map<String, Any?>
+fun defineAppConfig(){
+    // The launch page is also the Merchant tab's pagePath, so the app opens on a tab page; keep
+    // the two strings identical if either moves.
+    __uniConfig.entryPagePath = "/pages/tabBar/merchant"
+    // Each value starting with "@" names a key found in both the light and dark maps of
+    // themeConfig. Adding or renaming one here needs the same key in both maps.
+    __uniConfig.globalStyle = utsMapOf(
+        "pageOrientation" to "portrait",
+        "navigationBarTitleText" to "JoyOrders",
+        "navigationBarTextStyle" to "@navigationBarTextStyle",
+        "navigationBarBackgroundColor" to "@navigationBarBackgroundColor",
+        "backgroundColorContent" to "@backgroundColorContent",
+        "backgroundColor" to "@backgroundColor"
+    )
+    // A fresh map is built on every call, so a caller that edits the result does not change later
+    // calls.
+    __uniConfig.getTabBarConfig = fun(): Map<String, Any?> {
+        return utsMapOf(
+            "position" to "bottom",
+            "color" to "@tabBarColor",
+            "selectedColor" to "@tabBarSelectedColor",
+            "borderStyle" to "@tabBarBorderStyle",
+            "backgroundColor" to "@tabBarBackgroundColor",
+            // The tab list is DefineAppConfig's four tabs, the only way to reach the user tab.
+            "list" to DefineAppConfig()["list"]
+        )
+    }
+    // This must run after getTabBarConfig is assigned just above. It stores one snapshot of that
+    // map.
+    __uniConfig.tabBar = __uniConfig.getTabBarConfig()
+    __uniConfig.conditionUrl = ""
+    __uniConfig.uniIdRouter = Map()
+    // Both modes carry the same keys and the same icon paths, and only colours differ. For
+    // example, "@tabBarColor" gives "#7A7E83" in light mode and "#cacaca" in dark mode.
+    __uniConfig.themeConfig = utsMapOf(
+        "light" to utsMapOf(
+            "navigationBarTextStyle" to "white",
+            "navigationBarBackgroundColor" to "#000000",
+            "backgroundColorContent" to "white",
+            "backgroundColor" to "white",
+            "tabBarColor" to "#7A7E83",
+            "tabBarSelectedColor" to "#000000",
+            "tabBarBorderStyle" to "black",
+            "tabBarBackgroundColor" to "#F8F8F8",
+            "tabBarComponentIconPath" to "static/explore.png",
+            "tabBarComponentSelectedIconPath" to "static/explore-selected.png",
+            "tabBarAPIIconPath" to "static/cart-bag.png",
+            "tabBarAPISelectedIconPath" to "static/cart-bag.png",
+            "tabBarUserIconPath" to "static/user.png",
+            "tabBarUserSelectedIconPath" to "static/user-selected.png"
+        ),
+        "dark" to utsMapOf(
+            "navigationBarTextStyle" to "white",
+            "navigationBarBackgroundColor" to "#1F1F1F",
+            "backgroundColor" to "white",
+            "backgroundColorContent" to "white",
+            "tabBarColor" to "#cacaca",
+            "tabBarSelectedColor" to "#000000",
+            "tabBarBorderStyle" to "white",
+            "tabBarBackgroundColor" to "#1F1F1F",
+            "tabBarComponentIconPath" to "static/explore.png",
+            "tabBarComponentSelectedIconPath" to "static/explore-selected.png",
+            "tabBarAPIIconPath" to "static/cart-bag.png",
+            "tabBarAPISelectedIconPath" to "static/cart-bag.png",
+            "tabBarUserIconPath" to "static/user.png",
+            "tabBarUserSelectedIconPath" to "static/user-selected.png"
+        )
+    )
+    // Set last, so anything that checks ready sees every config field already filled in.
+    __uniConfig.ready = true
+}
+fun getApp(): GenUniApp {
+    // A hard cast: if the framework's uniApp is not a GenUniApp, this throws ClassCastException
+    // instead of returning null.
+    return io.dcloud.uniapp.`framework`.uniApp as GenUniApp
+}
 /**
- * Every declaration in this file is private, so only code in this file can read or assign it. Each
- * lateinit must be assigned before its first read, or that read throws.
+ * The top-level values, in the order the app's modules declare them. The API host comes from the
+ * host's setting, so no address is fixed here.
  */
-private lateinit var ts: TestConsole
-
-private lateinit var state: State
-
-/**
- * Calling this before it is assigned throws, not a silent no-op.
- */
-private lateinit var setLifeCycleNum: (num: Number) -> Unit
-
-private lateinit var ENV: String
-
-private lateinit var Host: String
-
-private lateinit var APIHost: String
-
-private lateinit var APIHost2: String
-
-private lateinit var PayMent: String
-
-private lateinit var default_crawler: String
-
-private lateinit var APIURL: UTSJSONObject
-
-private lateinit var countryphonereg: UTSArray<UTSJSONObject>
-
-private lateinit var goodStatusList: UTSArray<UTSJSONObject>
-
-private lateinit var taskStatusList: UTSArray<UTSJSONObject>
-
-private lateinit var KEYS: UTSArray<UTSJSONObject>
-
-private lateinit var STATUS: UTSArray<UTSJSONObject>
-
-private lateinit var reasonList: UTSArray<String>
-
-private lateinit var COUNTRIES: UTSArray<UTSJSONObject>
-
-/**
- * lateinit works here because Number is a class. An Int or Double would need an initial value
- * instead.
- */
-private lateinit var firstBackTime: Number
-
-private lateinit var GenAppClass: CreateVueAppComponent
-
-private lateinit var GenUniModulesUxPopupComponentsUxPopupUxPopupClass: CreateVueComponent
-
-private lateinit var GenPagesTabBarMerchantClass: CreateVueComponent
-
-private lateinit var timer: Number
-
-private lateinit var GenComponentsLoginLoginComClass: CreateVueComponent
-
-private lateinit var GenPagesLoginIndexClass: CreateVueComponent
-
-private lateinit var GenPagesGetProductSearchClass: CreateVueComponent
-
-private lateinit var GenPagesGetProductHistoryClass: CreateVueComponent
-
-private lateinit var GenPagesGetProductComponentClass: CreateVueComponent
-
-private lateinit var GenPagesPolicyPolicy1Class: CreateVueComponent
-
-private lateinit var GenPagesPolicyHelperClass: CreateVueComponent
-
-private lateinit var GenPagesTabBarProductsClass: CreateVueComponent
-
-private lateinit var GenComponentsTransportTransportClass: CreateVueComponent
-
-private lateinit var GenUniModulesUniSwipeActionXComponentsUniSwipeActionItemUniSwipeActionItemClass: CreateVueComponent
-
-private lateinit var GenUniModulesUniSwipeActionXComponentsUniSwipeActionXUniSwipeActionXClass: CreateVueComponent
-
-private lateinit var GenPagesTabBarCartClass: CreateVueComponent
-
-private lateinit var GenPagesTabBarUserClass: CreateVueComponent
-
-private lateinit var GenComponentsShipinfoShipinfoClass: CreateVueComponent
-
-private lateinit var GenPagesPayPayconfirmClass: CreateVueComponent
-
-private lateinit var GenPagesPayPaycompleteClass: CreateVueComponent
-
-private lateinit var GenPagesArticlesAddClass: CreateVueComponent
-
-private lateinit var GenComponentsTicketTicketClass: CreateVueComponent
-
-private lateinit var GenPagesArticlesIndexClass: CreateVueComponent
-
-private lateinit var GenPagesArticlesListClass: CreateVueComponent
-
-private lateinit var GenPagesArticlesDetailClass: CreateVueComponent
-
-private lateinit var GenPagesArticlesFollowedClass: CreateVueComponent
-
-private lateinit var GenPagesPickGoodsClass: CreateVueComponent
-
-private lateinit var GenPagesTicketsListClass: CreateVueComponent
-
-private lateinit var GenPagesOrdersListClass: CreateVueComponent
-
-private lateinit var GenPagesOrdersDetailClass: CreateVueComponent
-
-private lateinit var GenPagesOrdersExpressClass: CreateVueComponent
-
-private lateinit var GenPagesGlobalpopupIndexClass: CreateVueComponent
-
-private lateinit var GenPagesProductListClass: CreateVueComponent
-
-/**
- * Like the other Number fields, this has no default limit, so reading it before assignment throws.
- */
-private lateinit var hPNumberLimit: Number
-
-private lateinit var hNNumberLimit: Number
-
-private lateinit var GenPagesProductDetailClass: CreateVueComponent
-
-private lateinit var GenUniModulesUniPayXPagesSuccessSuccessClass: CreateVueComponent
-
-private lateinit var GenUniModulesUniPayXPagesAdInteractiveWebviewAdInteractiveWebviewClass: CreateVueComponent
-
-private lateinit var GenUniModulesUniPayXComponentsUniPayPopupUniPayPopupClass: CreateVueComponent
-
-private lateinit var uniPayCo: GenCloudObjUniPayCo
-
-private lateinit var GenUniModulesUniPayXComponentsUniPayUniPayClass: CreateVueComponent
-
-private lateinit var GenUniModulesUniPayXPagesPayDeskPayDeskClass: CreateVueComponent
-
-/**
- * Map is io.dcloud.uts.Map from the imports, not kotlin.collections.Map.
- */
-private lateinit var __uniTabBar: Map<String, Any>
-
-private lateinit var __uniLaunchPage: Map<String, Any>
+fun defineIndexValues() {
+    runBlock1 = run {
+        ts = TestConsole()
+        state = State(0, 0, SafeArea(0, 0, 0, 0, 0, 0), 1, 0)
+        setLifeCycleNum = SetLifeCycleNum
+    }
+    ENV = "release"
+    Host = Settings.apiBase
+    APIHost = Host + "/api"
+    APIHost2 = APIHost
+    PayMent = Host + "/pay"
+    default_crawler = Host + "/crawler"
+    APIURL = UTSJSONObject()
+    utsArrayOf("add_article", "add_article_comment", "add_by_wechat", "add_dislike", "add_favorate", "add_follow", "add_like", "add_to_cart", "agree_info", "cancel_dislike", "cancel_favorate", "cancel_follow", "cancel_like", "cart_list", "category_list", "check_version", "confirm_receipt", "count_order_list", "create_ticket", "delete_article", "delete_comment", "delete_user", "get_address_list", "get_ads", "get_all_articles", "get_all_articles_count", "get_articles_comments", "get_articles_detail", "get_articles_tags", "get_comments", "get_db_data", "get_fans", "get_follows", "get_idcard", "get_ip_city", "get_my_favorate_count", "get_my_favorate_list", "get_my_post_count", "get_my_post_list", "get_price", "get_rate", "get_settings", "get_stockout_info", "get_ticket_types", "get_tickets", "get_units", "get_user_info", "log_app_homepage_visit", "login", "login_by_account", "merchant_detail", "merchant_list", "order_detail", "order_list", "package_tracking", "pay_by_wechat", "register", "reply_ticket", "research_merchant", "research_url", "search_merchant", "send_sms", "update_article", "update_article_comment", "upload_mul_picture", "upload_picture").forEach(fun(key: String) {
+        APIURL[key] = APIHost + "/" + key
+    })
+    // Callers append "&page=...&limit=...", so this one already holds its "?".
+    APIURL["search_product_list"] = APIHost + "/search_product_list?"
+    countryphonereg = utsArrayOf(
+        UTSJSONObject(Map<String, Any?>(utsArrayOf(utsArrayOf("code", "CN"), utsArrayOf("reg", UTSRegExp("^1[3-9]\\d{9}$", ""))))),
+        UTSJSONObject(Map<String, Any?>(utsArrayOf(utsArrayOf("code", "HK"), utsArrayOf("reg", UTSRegExp("^[5-9]\\d{7}$", ""))))),
+        UTSJSONObject(Map<String, Any?>(utsArrayOf(utsArrayOf("code", "PT"), utsArrayOf("reg", UTSRegExp("^9\\d{8}$", ""))))),
+        UTSJSONObject(Map<String, Any?>(utsArrayOf(utsArrayOf("code", "MM"), utsArrayOf("reg", UTSRegExp("^9\\d{7,9}$", "")))))
+    )
+    goodStatusList = utsArrayOf(
+        statusEntry("0", "无状态", ""),
+        statusEntry("1", "待采购", ""),
+        statusEntry("2", "已采购", ""),
+        statusEntry("3", "缺货", ""),
+        statusEntry("4", "已入库", ""),
+        statusEntry("5", "已发货", "")
+    )
+    taskStatusList = utsArrayOf(
+        statusEntry("11", "处理中", "订单正在处理"),
+        statusEntry("12", "待支付", "订单等待支付"),
+        statusEntry("13", "采购中", "商品正在采购"),
+        statusEntry("14", "待发货", "商品等待发货"),
+        statusEntry("15", "运输中", "包裹正在运输"),
+        statusEntry("16", "待收货", "包裹等待签收"),
+        statusEntry("20", "已完成", "订单已完成"),
+        statusEntry("30", "已取消", "订单已取消")
+    )
+    KEYS = utsArrayOf(
+        UTSJSONObject(Map<String, Any?>(utsArrayOf(utsArrayOf("key", "color"), utsArrayOf("value", "color_list"), utsArrayOf("name", "颜色")))),
+        UTSJSONObject(Map<String, Any?>(utsArrayOf(utsArrayOf("key", "size"), utsArrayOf("value", "size_list"), utsArrayOf("name", "尺码")))),
+        UTSJSONObject(Map<String, Any?>(utsArrayOf(utsArrayOf("key", "style"), utsArrayOf("value", "style_list"), utsArrayOf("name", "款式"))))
+    )
+    STATUS = utsArrayOf()
+    taskStatusList.forEach(fun(t: UTSJSONObject) {
+        STATUS.push(UTSJSONObject(Map<String, Any?>(utsArrayOf(utsArrayOf("id", t["code"]), utsArrayOf("status", t["code"]), utsArrayOf("text", t["name"])))))
+    })
+    reasonList = utsArrayOf("不想要了", "信息填写错误", "价格有变化", "其他原因")
+    COUNTRIES = utsArrayOf(
+        UTSJSONObject(Map<String, Any?>(utsArrayOf(utsArrayOf("text", "中国"), utsArrayOf("value", "86"), utsArrayOf("code", "CN"), utsArrayOf("origin", "CN")))),
+        UTSJSONObject(Map<String, Any?>(utsArrayOf(utsArrayOf("text", "香港"), utsArrayOf("value", "852"), utsArrayOf("code", "HK"), utsArrayOf("origin", "HK")))),
+        UTSJSONObject(Map<String, Any?>(utsArrayOf(utsArrayOf("text", "葡萄牙"), utsArrayOf("value", "351"), utsArrayOf("code", "PT"), utsArrayOf("origin", "PT")))),
+        UTSJSONObject(Map<String, Any?>(utsArrayOf(utsArrayOf("text", "缅甸"), utsArrayOf("value", "95"), utsArrayOf("code", "MM"), utsArrayOf("origin", "MM"))))
+    )
+    firstBackTime = 0
+    timer = 0
+    hPNumberLimit = 99
+    hNNumberLimit = 1
+    GenAppClass = CreateVueAppComponent(GenApp::class.java, fun(): VueComponentOptions {
+        return VueComponentOptions(type = "app", name = "", inheritAttrs = true, inject = Map(), props = Map(), propsNeedCastKeys = utsArrayOf(), emits = Map(), components = Map(), styles = GenApp.styles)
+    }, fun(instance): GenApp {
+        return GenApp(instance)
+    })
+    GenUniModulesUxPopupComponentsUxPopupUxPopupClass = CreateVueComponent(GenUniModulesUxPopupComponentsUxPopupUxPopup::class.java, GenUniModulesUxPopupComponentsUxPopupOptions, GenUniModulesUxPopupComponentsUxPopupFactory)
+    GenPagesTabBarMerchantClass = CreateVueComponent(GenPagesTabBarMerchant::class.java, fun(): VueComponentOptions {
+        return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesTabBarMerchant.inheritAttrs, inject = GenPagesTabBarMerchant.inject, props = GenPagesTabBarMerchant.props, propsNeedCastKeys = GenPagesTabBarMerchant.propsNeedCastKeys, emits = GenPagesTabBarMerchant.emits, components = GenPagesTabBarMerchant.components, styles = GenPagesTabBarMerchant.styles)
+    }, fun(instance): GenPagesTabBarMerchant {
+        return GenPagesTabBarMerchant(instance)
+    })
+    __uniTabBar = __uniConfig.getTabBarConfig()
+    __uniLaunchPage = utsMapOf("url" to "pages/tabBar/merchant", "style" to utsMapOf("navigationBarTitleText" to "JoyOrders"))
+}
+fun statusEntry(code: String, name: String, context: String): UTSJSONObject {
+    return UTSJSONObject(Map<String, Any?>(utsArrayOf(utsArrayOf("code", code), utsArrayOf("name", name), utsArrayOf("context", context))))
+}
+fun definePageRoutes() {
+    __uniRoutes.push(UniPageRoute(path = "pages/tabBar/merchant", component = GenPagesTabBarMerchantClass, meta = UniPageMeta(isQuit = true, isEntry = true, isTabBar = true, tabBarIndex = 0), style = utsMapOf("navigationBarTitleText" to "浏览")))
+}
+open class GenUniApp : UniAppImpl() {
+    open val vm: GenApp?
+        get() {
+            return getAppVm() as GenApp?
+        }
+    open val `$vm`: GenApp?
+        get() {
+            return getAppVm() as GenApp?
+        }
+    open val globalData: GenGlobalData = GenGlobalData()
+}
+open class GenGlobalData {
+}
+fun createApp(): UTSJSONObject {
+    val app = createSSRApp(GenAppClass)
+    return UTSJSONObject(Map<String, Any?>(utsArrayOf(utsArrayOf("app", app))))
+}
+fun main(app: IApp) {
+    defineIndexValues()
+    definePageRoutes()
+    defineAppConfig()
+    (createApp()["app"] as VueApp).mount(app, GenUniApp())
+}

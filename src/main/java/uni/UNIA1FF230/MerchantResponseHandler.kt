@@ -8,7 +8,7 @@ import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 import uts.sdk.modules.DCloudUniPrompt.ShowModalOptions
 
 // When exactly one merchant is returned, store it and show its support text.
-internal class MerchantResponseHandler(private val owner: GenPagesGetProductComponent) : (res: RequestSuccess<Any>) -> Unit {
+internal class MerchantResponseHandler(private val owner: GenPagesGetProductComponent) : (RequestSuccess<Any>) -> Unit {
     override fun invoke(res: RequestSuccess<Any>) {
         val responseData = res.data as UTSJSONObject
         // Any other status, or a null result, returns without storing or showing anything.

@@ -5,7 +5,7 @@ import io.dcloud.uts.indexOf
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.toLowerCase
 
-internal object ProductNameFormatter : (p: UTSJSONObject) -> String {
+internal object ProductNameFormatter : (UTSJSONObject) -> String {
     override fun invoke(p: UTSJSONObject): String {
         // With no brand prefix, name_cn is preferred over name.
         if (p.get("brand_prefix_cn") == null || p.get("brand_prefix_cn") == "") {

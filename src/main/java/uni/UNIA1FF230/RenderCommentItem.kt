@@ -9,7 +9,7 @@ import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
 
-class RenderCommentItem(private val `$this`: GenPagesTicketsList): (c: UTSJSONObject, i: Number, index: Number, item: Any?) -> Any? {
+class RenderCommentItem(private val `$this`: GenPagesTicketsList): (UTSJSONObject, Number, Number, Any?) -> Any? {
     override fun invoke(c: UTSJSONObject, i: Number, index: Number, item: Any?): Any? {
         // Patch flag 64 marks a stable fragment: its single child slot never changes count.
         return createElementVNode(Fragment, null, utsArrayOf(

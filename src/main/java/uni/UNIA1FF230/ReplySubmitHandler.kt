@@ -4,7 +4,7 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 
-class ReplySubmitHandler(private val `$this`: GenPagesTicketsList, private val ticket: UTSJSONObject): (res2: RequestSuccess<Any?>) -> Unit {
+class ReplySubmitHandler(private val `$this`: GenPagesTicketsList, private val ticket: UTSJSONObject): (RequestSuccess<Any?>) -> Unit {
     override fun invoke(res2: RequestSuccess<Any?>) {
         val res = res2.data as UTSJSONObject
         if (res["status"] == "ok") {

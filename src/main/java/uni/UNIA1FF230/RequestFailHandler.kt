@@ -10,7 +10,7 @@ import uts.sdk.modules.DCloudUniNetwork.RequestFail
 import uts.sdk.modules.DCloudUniNetwork.RequestNetworkListener
 import uts.sdk.modules.DCloudUniNetwork.RequestOptions
 
-internal class RequestFailHandler(private val url: Ref.ObjectRef<String>, private val pa: Ref.ObjectRef<UTSJSONObject>, private val cart: GenPagesTabBarCart, private val product: UTSJSONObject) : (res: RequestFail) -> Unit {
+internal class RequestFailHandler(private val url: Ref.ObjectRef<String>, private val pa: Ref.ObjectRef<UTSJSONObject>, private val cart: GenPagesTabBarCart, private val product: UTSJSONObject) : (RequestFail) -> Unit {
     override fun invoke(res: RequestFail) {
         // 检查是否是超时错误
         if ((res.errMsg.indexOf("timeout")) > (-1)) {

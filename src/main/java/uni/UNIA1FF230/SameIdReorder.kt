@@ -4,7 +4,7 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 
 // Builds a copy of the list with the entry matching id placed first
-object SameIdReorder : (list: UTSArray<UTSJSONObject>, id: String) -> Unit {
+object SameIdReorder : (UTSArray<UTSJSONObject>, String) -> Unit {
     override fun invoke(list: UTSArray<UTSJSONObject>, id: String) {
         // Only the first entry with this id is used; without one nothing is built.
         var oriFirst  = list.find( fun(g): Boolean {

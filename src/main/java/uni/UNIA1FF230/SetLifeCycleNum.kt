@@ -1,6 +1,6 @@
 package uni.UNIA1FF230
 
-object SetLifeCycleNum: (num: Number) -> Unit {
+object SetLifeCycleNum: (Number) -> Unit {
     override fun `invoke`(num: Number) {
         // Overwrites the shared state value; any Number is accepted without range checks.
         state.lifeCycleNum = num

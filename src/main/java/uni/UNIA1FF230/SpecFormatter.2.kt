@@ -7,7 +7,7 @@ import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.resolveUTSKeyIterator
 import io.dcloud.uts.utsArrayOf
 
-internal object SpecFormatter : (p: UTSJSONObject) -> String {
+internal object SpecFormatter : (UTSJSONObject) -> String {
     override fun invoke(p: UTSJSONObject): String {
         val formatSizeUnit = SpecSizeUnitFormatter;
         val values: UTSArray<String> = utsArrayOf<String>();

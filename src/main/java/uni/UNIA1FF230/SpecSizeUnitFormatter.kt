@@ -8,7 +8,7 @@ import io.dcloud.uts.split
 import io.dcloud.uts.toLowerCase
 import io.dcloud.uts.utsArrayOf
 
-internal object SpecSizeUnitFormatter : (size: String, unit: String) -> String {
+internal object SpecSizeUnitFormatter : (String, String) -> String {
     override fun invoke(size: String, unit: String): String {
         var size = size;
         val parts: UTSArray<String> = utsArrayOf<String>();

@@ -5,7 +5,7 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 
-class TicketsLoadedHandler(private val `$this`: GenPagesTicketsList): (res2: RequestSuccess<Any?>) -> Unit {
+class TicketsLoadedHandler(private val `$this`: GenPagesTicketsList): (RequestSuccess<Any?>) -> Unit {
     override fun invoke(res2: RequestSuccess<Any?>) {
         // Cleared before the status check, so a non-"ok" response still ends loading.
         `$this`.loading = false
