@@ -1,6 +1,7 @@
 package uni.UNIA1FF230
 
 import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts.compareTo
 import io.dcloud.uts.utsArrayOf
 
 /**

@@ -10,8 +10,9 @@ internal class ClearTimerIfExpired (private val detail: GenPagesProductDetail, p
     override fun invoke(): Unit {
         // With no entry for kk the interval is stopped too, so it never runs for an unknown key.
         if (detail.validT.get(kk.element) != null) {
-            // Stops when validTime minus one is zero or less, so 1 gives 0 and stops.
-            if ((((detail.validT.get(kk.element) as UTSJSONObject))["validTime"] as Number).dec() <= 0) {
+            // validTime is counted down by one and kept; it stops at zero or less, so 1 gives 0 and stops.
+            (detail.validT.get(kk.element) as UTSJSONObject)["validTime"] = (((detail.validT.get(kk.element) as UTSJSONObject))["validTime"] as Number).dec()
+            if (((detail.validT.get(kk.element) as UTSJSONObject)["validTime"] as Number) <= 0) {
                 clearInterval(detail.cd)
             }
         } else {

@@ -27,13 +27,13 @@ internal class GenPagesProductDetailPriceMapper(private val `this`: GenPagesProd
                     if (selectValue != null && selectValue != "") {
                         // A selected vice value replaces the first entry; if it has no entry, the
                         // result is "--".
-                        n = stockMetrix.get(selectValue)
+                        n = stockMetrix.get(selectValue as String)
                     }
                     if (n != null) {
                         val selectset2 = `this`.selectGoodsInfo ?: UTSJSONObject()
                         // Without a selected sku, the empty string is used as the lookup key.
                         val skuValue = selectset2.get("sku") ?: ""
-                        var e: Any? = (n as UTSJSONObject).get(skuValue)
+                        var e: Any? = (n as UTSJSONObject).get(skuValue as String)
                         if (e != null) {
                             e = e as UTSJSONObject
                             // "--" marks a price that is unavailable for the current selection

@@ -3,7 +3,7 @@ package uni.UNIA1FF230
 /**
  * Zero-argument callback that calls switchCurrency with true on the captured page.
  */
-internal class GenPagesProductDetailSwitchCurrency(private val `this`: GenPagesProductDetail) : Function0<Unit?> {
+internal class GenPagesProductDetailSwitchCurrency(private val `this`: GenPagesProductDetail) : Function0<Unit> {
     override fun invoke(): Unit {
         `this`.switchCurrency(true)
     }

@@ -77,26 +77,18 @@ open class GenPagesTabBarMerchant : Page {
                     }
                 }
                 )
+                // First run: fetch each agreement; the first one opens the privacy popup.
+                this.agreePages.forEach(GenPagesTabBarMerchantApiHandler(this))
             } else {
                 var url: String = (this.APIURL as UTSJSONObject).get("agree_info") as String
                 var method: String = "GET"
-                var successFn = fun(res: RequestSuccess<Any>){
-                    val data = res.data as UTSJSONObject?
-                    if (data != null) {
-                        this.agreePages[1].set("html", data.get("text"))
-                        this.agreePages[2].set("html", data.get("privacy"))
-                    } else {
-                        this.agreePages[0].set("html", "暂无数据,点此刷新")
-                    }
-                }
-                var options = RequestOptions<Any>(url = url, method = method, success = successFn)
+                // Later runs: agreements whose version changed are shown again.
+                var options = RequestOptions<Any>(url = url, method = method, success = GenPagesTabBarMerchant3_2(this))
                 uni_request<Any>(options)
             }
         }
         , __ins)
-        onBeforeUnmount(fun(){
-        }
-        , __ins)
+        onBeforeUnmount(GenPagesTabBarMerchant4(), __ins)
     }
     override fun `$render`(): Any? {
         val _ctx = this
@@ -203,37 +195,8 @@ open class GenPagesTabBarMerchant : Page {
             "currentAgreePage" to 0,
             "scrollTop" to 0,
             "oldScrollTop" to 0,
-            "agreeUrl" to object: UTSJSONObject(){
-                var relate_url = "111"
-                var type = "privacy"
-                var text = "显示隐私政策"
-                var tip = ""
-            },
-            "agreePages" to utsArrayOf<UTSJSONObject>(
-                object: UTSJSONObject(){
-                    var html = ""
-                    var text = "交易"
-                    var title = "告知书"
-                    var version = "0.0.1"
-                    var relate_url = ""
-                    var num = "now"
-                    var type = "version"
-                },
-                object: UTSJSONObject(){
-                    var html = ""
-                    var text = ""
-                    var title = ""
-                    var relate_url = ""
-                    var type = "notice"
-                },
-                object: UTSJSONObject(){
-                    var html = ""
-                    var text = ""
-                    var title = ""
-                    var relate_url = ""
-                    var type = "agreement"
-                }
-            ),
+            "agreeUrl" to GenPagesTabBarMerchantData1(),
+            "agreePages" to utsArrayOf<UTSJSONObject>(GenPagesTabBarMerchantData2(), GenPagesTabBarMerchantData3(), GenPagesTabBarMerchantData4()),
             "ads" to UTSArray<UTSJSONObject>(),
             "agreeText" to computed<String>(fun(): String {
                 if (numberEquals(this.currentAgreePage, this.agreePages.length - 1)) {
@@ -309,13 +272,10 @@ open class GenPagesTabBarMerchant : Page {
             uni_request<Any>(options)
         }
         this.searchMerchant = fun(){
+            MerchantListRefresher()
         }
         this.navToProducts = fun(category: String){
-            var form = UTSJSONObject()
-            form.set("sort", "")
-            form.set("category", category)
-            form.set("keyword", "")
-            uni_navigateTo(NavigateToOptions(url = "/pages/product/list?id=" + JSON.stringify(form)))
+            ProductListNavigator(category)
         }
         this.getCart = fun(){
             var url: String = (this.APIURL as UTSJSONObject).get("cart_list") as String
@@ -323,13 +283,11 @@ open class GenPagesTabBarMerchant : Page {
             var header: UTSJSONObject = object: UTSJSONObject(){
                 var token = this@GenPagesTabBarMerchant.token
             }
-            var successFn = fun(_: RequestSuccess<Any>){
-            }
-            var options = RequestOptions<Any>(url = url, header = header, method = method, success = successFn)
+            var options = RequestOptions<Any>(url = url, header = header, method = method, success = CarCountHandler)
             uni_request<Any>(options)
         }
         this.navToSearch = fun(){
-            uni_navigateTo(NavigateToOptions(url = "/pages/index/search"))
+            SearchNavigator()
         }
         // true when newVersion is higher than curVersion
         this.compareVersion = fun(curVersion: String, newVersion: String): Boolean {

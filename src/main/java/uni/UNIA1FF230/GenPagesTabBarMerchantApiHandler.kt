@@ -6,17 +6,17 @@ import uts.sdk.modules.DCloudUniNetwork.RequestNetworkListener
 import uts.sdk.modules.DCloudUniNetwork.RequestOptions
 
 /**
- * p's "url" is a key into aPIURL, not an address. A missing key makes the String cast throw.
+ * p's "url" is a key into the page's APIURL, not an address. A missing key makes the String cast throw.
  */
 fun GenPagesTabBarMerchantApiHandler(thisArg: GenPagesTabBarMerchant): (UTSJSONObject, Number) -> Unit = fun (p: UTSJSONObject, index: Number) {
-    val url = (thisArg.aPIURL as UTSJSONObject).get(p.get("url") as String) as String;
+    val url = (thisArg.APIURL as UTSJSONObject).get(p.get("url") as String) as String;
     // The index flows into the callback, so only index 0 opens the popup.
     val options = RequestOptions<Any>(url = url, method = "GET", success = GenPagesTabBarMerchantPrivacyCallback(p, index, thisArg))
     val type = GenPagesTabBarMerchantRequestType1().type
     val name = GenPagesTabBarMerchantRequestType2().rawType.name
     NetworkManager.getInstance().request(options, RequestNetworkListener<Any>(options, type, name));
     //协议
-    val aurl = (thisArg.aPIURL as UTSJSONObject).get("agree_info") as String;
+    val aurl = (thisArg.APIURL as UTSJSONObject).get("agree_info") as String;
     val agreeOptions = RequestOptions<Any>(url = aurl, method = "GET", success = GenPagesTabBarMerchantAgreeCallback)
     val agreeType = GenPagesTabBarMerchantRequestType3().type
     val agreeName = GenPagesTabBarMerchantRequestType4().rawType.name

@@ -8,8 +8,8 @@ import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
  * Callback for a stock request. It updates the merchant entry m, the selected merchant and the
  * sameGoods entries whose sku is in skulist.
  */
-internal class HandleDBDataCallback(private val isInSkuList: Ref.BooleanRef, private val m: UTSJSONObject, private val productDetail: GenPagesProductDetail, private val skulist: Ref.ObjectRef<UTSArray<String>>, private val spec: String?, private val needRealViceList: Boolean) : Function1<RequestSuccess<Any?>, Unit> {
-    override fun invoke(dbRes: RequestSuccess<Any?>) {
+internal class HandleDBDataCallback(private val isInSkuList: Ref.BooleanRef, private val m: UTSJSONObject, private val productDetail: GenPagesProductDetail, private val skulist: Ref.ObjectRef<UTSArray<String>>, private val spec: String?, private val needRealViceList: Boolean) : Function1<RequestSuccess<Any>, Unit> {
+    override fun invoke(dbRes: RequestSuccess<Any>) {
   if (isInSkuList.element) {
     this.m["loadStatus"] = false;
     (productDetail.selectMerchant ?: UTSJSONObject())["loadStatus"] = false;
@@ -94,29 +94,23 @@ internal class HandleDBDataCallback(private val isInSkuList: Ref.BooleanRef, pri
             t = "$t-$spec";
           }
           productDetail.validT[t] = object : UTSJSONObject() {
-            var valid = (response["result"] as UTSJSONObject)["valid"];
+            var validTime = (response["result"] as UTSJSONObject)["valid"];
           };
-          // Every second, the entry is cleared once its valid flag is false.
-          productDetail.cd = setInterval(fun() {
-            val validInfo = productDetail.validT[t] as UTSJSONObject?;
-            if (validInfo != null && validInfo["valid"] == false) {
-              productDetail.validT[t] = null;
-            }
-          }, 1000);
+          // Every second, validTime counts down by one; the timer stops at zero.
+          val kk = Ref.ObjectRef<String>();
+          kk.element = t;
+          productDetail.cd = setInterval(ClearTimerIfExpired(productDetail, kk), 1000);
         } else {
           run {
             for (item4 in skulist.element) {
               var t: String = "";
               t = (productDetail.selectMerchant ?: UTSJSONObject())["id"] as String + "-" + item4;
               productDetail.validT[t] = object : UTSJSONObject() {
-                var valid = (response["result"] as UTSJSONObject)["valid"];
+                var validTime = (response["result"] as UTSJSONObject)["valid"];
               };
-              setInterval(fun() {
-                val validInfo = productDetail.validT[t] as UTSJSONObject?;
-                if (validInfo != null && validInfo["valid"] == false) {
-                  productDetail.validT[t] = null;
-                }
-              }, 1000);
+              val kk = Ref.ObjectRef<String>();
+              kk.element = t;
+              productDetail.cd = setInterval(ClearTimerIfExpired2(productDetail, kk), 1000);
             }
           }
         }

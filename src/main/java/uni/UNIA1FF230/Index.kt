@@ -183,7 +183,7 @@ fun defineIndexValues() {
     PayMent = Host + "/pay"
     default_crawler = Host + "/crawler"
     APIURL = UTSJSONObject()
-    utsArrayOf("add_article", "add_article_comment", "add_by_wechat", "add_dislike", "add_favorate", "add_follow", "add_like", "add_to_cart", "agree_info", "cancel_dislike", "cancel_favorate", "cancel_follow", "cancel_like", "cart_list", "category_list", "check_version", "confirm_receipt", "count_order_list", "create_ticket", "delete_article", "delete_comment", "delete_user", "get_address_list", "get_ads", "get_all_articles", "get_all_articles_count", "get_articles_comments", "get_articles_detail", "get_articles_tags", "get_comments", "get_db_data", "get_fans", "get_follows", "get_idcard", "get_ip_city", "get_my_favorate_count", "get_my_favorate_list", "get_my_post_count", "get_my_post_list", "get_price", "get_rate", "get_settings", "get_stockout_info", "get_ticket_types", "get_tickets", "get_units", "get_user_info", "log_app_homepage_visit", "login", "login_by_account", "merchant_detail", "merchant_list", "order_detail", "order_list", "package_tracking", "pay_by_wechat", "register", "reply_ticket", "research_merchant", "research_url", "search_merchant", "send_sms", "update_article", "update_article_comment", "upload_mul_picture", "upload_picture").forEach(fun(key: String) {
+    utsArrayOf("add_article", "add_article_comment", "add_by_wechat", "add_dislike", "add_favorate", "add_follow", "add_like", "add_to_cart", "agree_info", "cancel_dislike", "cancel_favorate", "cancel_follow", "cancel_like", "cart_list", "category_list", "check_version", "confirm_receipt", "count_order_list", "create_ticket", "delete_article", "delete_comment", "delete_user", "get_address_list", "get_ads", "get_all_articles", "get_all_articles_count", "get_articles_comments", "get_articles_detail", "get_articles_tags", "get_comments", "get_db_data", "get_fans", "get_follows", "get_idcard", "get_ip_city", "get_my_favorate_count", "get_my_favorate_list", "get_my_post_count", "get_my_post_list", "get_price", "get_rate", "get_settings", "get_stockout_info", "get_ticket_types", "get_tickets", "get_units", "get_user_info", "log_app_homepage_visit", "login", "login_by_account", "merchant_detail", "merchant_list", "order_detail", "order_list", "package_tracking", "pay_by_wechat", "register", "reply_ticket", "research_merchant", "research_url", "search_merchant", "send_sms", "update_article", "update_article_comment", "upload_mul_picture", "upload_picture", "termofuse", "privacy", "notetocustomer", "goods_detail", "same_goods", "size_map", "get_stock_data").forEach(fun(key: String) {
         APIURL[key] = APIHost + "/" + key
     })
     // Callers append "&page=...&limit=...", so this one already holds its "?".
@@ -238,10 +238,112 @@ fun defineIndexValues() {
         return GenApp(instance)
     })
     GenUniModulesUxPopupComponentsUxPopupUxPopupClass = CreateVueComponent(GenUniModulesUxPopupComponentsUxPopupUxPopup::class.java, GenUniModulesUxPopupComponentsUxPopupOptions, GenUniModulesUxPopupComponentsUxPopupFactory)
-    GenPagesTabBarMerchantClass = CreateVueComponent(GenPagesTabBarMerchant::class.java, fun(): VueComponentOptions {
-        return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesTabBarMerchant.inheritAttrs, inject = GenPagesTabBarMerchant.inject, props = GenPagesTabBarMerchant.props, propsNeedCastKeys = GenPagesTabBarMerchant.propsNeedCastKeys, emits = GenPagesTabBarMerchant.emits, components = GenPagesTabBarMerchant.components, styles = GenPagesTabBarMerchant.styles)
-    }, fun(instance): GenPagesTabBarMerchant {
-        return GenPagesTabBarMerchant(instance)
+    GenComponentsLoginLoginComClass = CreateVueComponent(GenComponentsLoginLoginCom::class.java, fun(): VueComponentOptions {
+        return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsLoginLoginCom.inheritAttrs, inject = GenComponentsLoginLoginCom.inject, props = GenComponentsLoginLoginCom.props, propsNeedCastKeys = GenComponentsLoginLoginCom.propsNeedCastKeys, emits = GenComponentsLoginLoginCom.emits, components = GenComponentsLoginLoginCom.components, styles = GenComponentsLoginLoginCom.styles)
+    }, fun(instance): GenComponentsLoginLoginCom {
+        return GenComponentsLoginLoginCom(instance)
+    })
+    GenPagesLoginIndexClass = CreateVueComponent(GenPagesLoginIndex::class.java, fun(): VueComponentOptions {
+        return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesLoginIndex.inheritAttrs, inject = GenPagesLoginIndex.inject, props = GenPagesLoginIndex.props, propsNeedCastKeys = GenPagesLoginIndex.propsNeedCastKeys, emits = GenPagesLoginIndex.emits, components = GenPagesLoginIndex.components, styles = GenPagesLoginIndex.styles)
+    }, fun(instance): GenPagesLoginIndex {
+        return GenPagesLoginIndex(instance)
+    })
+    GenPagesGetProductSearchClass = CreateVueComponent(GenPagesGetProductSearch::class.java, fun(): VueComponentOptions {
+        return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesGetProductSearch.inheritAttrs, inject = GenPagesGetProductSearch.inject, props = GenPagesGetProductSearch.props, propsNeedCastKeys = GenPagesGetProductSearch.propsNeedCastKeys, emits = GenPagesGetProductSearch.emits, components = GenPagesGetProductSearch.components, styles = GenPagesGetProductSearch.styles)
+    }, fun(instance): GenPagesGetProductSearch {
+        return GenPagesGetProductSearch(instance)
+    })
+    GenPagesGetProductHistoryClass = CreateVueComponent(GenPagesGetProductHistory::class.java, fun(): VueComponentOptions {
+        return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesGetProductHistory.inheritAttrs, inject = GenPagesGetProductHistory.inject, props = GenPagesGetProductHistory.props, propsNeedCastKeys = GenPagesGetProductHistory.propsNeedCastKeys, emits = GenPagesGetProductHistory.emits, components = GenPagesGetProductHistory.components, styles = GenPagesGetProductHistory.styles)
+    }, fun(instance): GenPagesGetProductHistory {
+        return GenPagesGetProductHistory(instance)
+    })
+    GenPagesPolicyPolicy1Class = CreateVueComponent(GenPagesPolicyPolicy1::class.java, fun(): VueComponentOptions {
+        return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesPolicyPolicy1.inheritAttrs, inject = GenPagesPolicyPolicy1.inject, props = GenPagesPolicyPolicy1.props, propsNeedCastKeys = GenPagesPolicyPolicy1.propsNeedCastKeys, emits = GenPagesPolicyPolicy1.emits, components = GenPagesPolicyPolicy1.components, styles = GenPagesPolicyPolicy1.styles)
+    }, fun(instance): GenPagesPolicyPolicy1 {
+        return GenPagesPolicyPolicy1(instance)
+    })
+    GenPagesPolicyHelperClass = CreateVueComponent(GenPagesPolicyHelper::class.java, fun(): VueComponentOptions {
+        return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesPolicyHelper.inheritAttrs, inject = GenPagesPolicyHelper.inject, props = GenPagesPolicyHelper.props, propsNeedCastKeys = GenPagesPolicyHelper.propsNeedCastKeys, emits = GenPagesPolicyHelper.emits, components = GenPagesPolicyHelper.components, styles = GenPagesPolicyHelper.styles)
+    }, fun(instance): GenPagesPolicyHelper {
+        return GenPagesPolicyHelper(instance)
+    })
+    GenComponentsTransportTransportClass = CreateVueComponent(GenComponentsTransportTransport::class.java, fun(): VueComponentOptions {
+        return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsTransportTransport.inheritAttrs, inject = GenComponentsTransportTransport.inject, props = GenComponentsTransportTransport.props, propsNeedCastKeys = GenComponentsTransportTransport.propsNeedCastKeys, emits = GenComponentsTransportTransport.emits, components = GenComponentsTransportTransport.components, styles = GenComponentsTransportTransport.styles)
+    }, fun(instance): GenComponentsTransportTransport {
+        return GenComponentsTransportTransport(instance)
+    })
+    GenUniModulesUniSwipeActionXComponentsUniSwipeActionItemUniSwipeActionItemClass = CreateVueComponent(GenUniModulesUniSwipeActionXComponentsUniSwipeActionItemUniSwipeActionItem::class.java, GenUniModulesUniSwipeActionXComponentsUniSwipeActionItemOptions, GenUniModulesUniSwipeActionXComponentsUniSwipeActionItemFactory)
+    GenUniModulesUniSwipeActionXComponentsUniSwipeActionXUniSwipeActionXClass = CreateVueComponent(GenUniModulesUniSwipeActionXComponentsUniSwipeActionXUniSwipeActionX::class.java, GenUniModulesUniSwipeActionXComponentsUniSwipeActionXOptions, GenUniModulesUniSwipeActionXComponentsUniSwipeActionXFactory)
+    GenPagesTabBarUserClass = CreateVueComponent(GenPagesTabBarUser::class.java, fun(): VueComponentOptions {
+        return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesTabBarUser.inheritAttrs, inject = GenPagesTabBarUser.inject, props = GenPagesTabBarUser.props, propsNeedCastKeys = GenPagesTabBarUser.propsNeedCastKeys, emits = GenPagesTabBarUser.emits, components = GenPagesTabBarUser.components, styles = GenPagesTabBarUser.styles)
+    }, fun(instance): GenPagesTabBarUser {
+        return GenPagesTabBarUser(instance)
+    })
+    GenComponentsShipinfoShipinfoClass = CreateVueComponent(GenComponentsShipinfoShipinfo::class.java, fun(): VueComponentOptions {
+        return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsShipinfoShipinfo.inheritAttrs, inject = GenComponentsShipinfoShipinfo.inject, props = GenComponentsShipinfoShipinfo.props, propsNeedCastKeys = GenComponentsShipinfoShipinfo.propsNeedCastKeys, emits = GenComponentsShipinfoShipinfo.emits, components = GenComponentsShipinfoShipinfo.components, styles = GenComponentsShipinfoShipinfo.styles)
+    }, fun(instance): GenComponentsShipinfoShipinfo {
+        return GenComponentsShipinfoShipinfo(instance)
+    })
+    GenPagesPayPaycompleteClass = CreateVueComponent(GenPagesPayPaycomplete::class.java, fun(): VueComponentOptions {
+        return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesPayPaycomplete.inheritAttrs, inject = GenPagesPayPaycomplete.inject, props = GenPagesPayPaycomplete.props, propsNeedCastKeys = GenPagesPayPaycomplete.propsNeedCastKeys, emits = GenPagesPayPaycomplete.emits, components = GenPagesPayPaycomplete.components, styles = GenPagesPayPaycomplete.styles)
+    }, fun(instance): GenPagesPayPaycomplete {
+        return GenPagesPayPaycomplete(instance)
+    })
+    GenComponentsTicketTicketClass = CreateVueComponent(GenComponentsTicketTicket::class.java, fun(): VueComponentOptions {
+        return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsTicketTicket.inheritAttrs, inject = GenComponentsTicketTicket.inject, props = GenComponentsTicketTicket.props, propsNeedCastKeys = GenComponentsTicketTicket.propsNeedCastKeys, emits = GenComponentsTicketTicket.emits, components = GenComponentsTicketTicket.components, styles = GenComponentsTicketTicket.styles)
+    }, fun(instance): GenComponentsTicketTicket {
+        return GenComponentsTicketTicket(instance)
+    })
+    GenPagesArticlesIndexClass = CreateVueComponent(GenPagesArticlesIndex::class.java, fun(): VueComponentOptions {
+        return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesArticlesIndex.inheritAttrs, inject = GenPagesArticlesIndex.inject, props = GenPagesArticlesIndex.props, propsNeedCastKeys = GenPagesArticlesIndex.propsNeedCastKeys, emits = GenPagesArticlesIndex.emits, components = GenPagesArticlesIndex.components, styles = GenPagesArticlesIndex.styles)
+    }, fun(instance): GenPagesArticlesIndex {
+        return GenPagesArticlesIndex(instance)
+    })
+    GenPagesArticlesListClass = CreateVueComponent(GenPagesArticlesList::class.java, fun(): VueComponentOptions {
+        return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesArticlesList.inheritAttrs, inject = GenPagesArticlesList.inject, props = GenPagesArticlesList.props, propsNeedCastKeys = GenPagesArticlesList.propsNeedCastKeys, emits = GenPagesArticlesList.emits, components = GenPagesArticlesList.components, styles = GenPagesArticlesList.styles)
+    }, fun(instance): GenPagesArticlesList {
+        return GenPagesArticlesList(instance)
+    })
+    GenPagesArticlesDetailClass = CreateVueComponent(GenPagesArticlesDetail::class.java, fun(): VueComponentOptions {
+        return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesArticlesDetail.inheritAttrs, inject = GenPagesArticlesDetail.inject, props = GenPagesArticlesDetail.props, propsNeedCastKeys = GenPagesArticlesDetail.propsNeedCastKeys, emits = GenPagesArticlesDetail.emits, components = GenPagesArticlesDetail.components, styles = GenPagesArticlesDetail.styles)
+    }, fun(instance): GenPagesArticlesDetail {
+        return GenPagesArticlesDetail(instance)
+    })
+    GenPagesArticlesFollowedClass = CreateVueComponent(GenPagesArticlesFollowed::class.java, fun(): VueComponentOptions {
+        return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesArticlesFollowed.inheritAttrs, inject = GenPagesArticlesFollowed.inject, props = GenPagesArticlesFollowed.props, propsNeedCastKeys = GenPagesArticlesFollowed.propsNeedCastKeys, emits = GenPagesArticlesFollowed.emits, components = GenPagesArticlesFollowed.components, styles = GenPagesArticlesFollowed.styles)
+    }, fun(instance): GenPagesArticlesFollowed {
+        return GenPagesArticlesFollowed(instance)
+    })
+    GenPagesTicketsListClass = CreateVueComponent(GenPagesTicketsList::class.java, fun(): VueComponentOptions {
+        return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesTicketsList.inheritAttrs, inject = GenPagesTicketsList.inject, props = GenPagesTicketsList.props, propsNeedCastKeys = GenPagesTicketsList.propsNeedCastKeys, emits = GenPagesTicketsList.emits, components = GenPagesTicketsList.components, styles = GenPagesTicketsList.styles)
+    }, fun(instance): GenPagesTicketsList {
+        return GenPagesTicketsList(instance)
+    })
+    GenPagesOrdersListClass = CreateVueComponent(GenPagesOrdersList::class.java, fun(): VueComponentOptions {
+        return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesOrdersList.inheritAttrs, inject = GenPagesOrdersList.inject, props = GenPagesOrdersList.props, propsNeedCastKeys = GenPagesOrdersList.propsNeedCastKeys, emits = GenPagesOrdersList.emits, components = GenPagesOrdersList.components, styles = GenPagesOrdersList.styles)
+    }, fun(instance): GenPagesOrdersList {
+        return GenPagesOrdersList(instance)
+    })
+    GenPagesOrdersDetailClass = CreateVueComponent(GenPagesOrdersDetail::class.java, fun(): VueComponentOptions {
+        return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesOrdersDetail.inheritAttrs, inject = GenPagesOrdersDetail.inject, props = GenPagesOrdersDetail.props, propsNeedCastKeys = GenPagesOrdersDetail.propsNeedCastKeys, emits = GenPagesOrdersDetail.emits, components = GenPagesOrdersDetail.components, styles = GenPagesOrdersDetail.styles)
+    }, fun(instance): GenPagesOrdersDetail {
+        return GenPagesOrdersDetail(instance)
+    })
+    GenPagesOrdersExpressClass = CreateVueComponent(GenPagesOrdersExpress::class.java, fun(): VueComponentOptions {
+        return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesOrdersExpress.inheritAttrs, inject = GenPagesOrdersExpress.inject, props = GenPagesOrdersExpress.props, propsNeedCastKeys = GenPagesOrdersExpress.propsNeedCastKeys, emits = GenPagesOrdersExpress.emits, components = GenPagesOrdersExpress.components, styles = GenPagesOrdersExpress.styles)
+    }, fun(instance): GenPagesOrdersExpress {
+        return GenPagesOrdersExpress(instance)
+    })
+    GenPagesGlobalpopupIndexClass = CreateVueComponent(GenPagesGlobalpopupIndex::class.java, fun(): VueComponentOptions {
+        return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesGlobalpopupIndex.inheritAttrs, inject = GenPagesGlobalpopupIndex.inject, props = GenPagesGlobalpopupIndex.props, propsNeedCastKeys = GenPagesGlobalpopupIndex.propsNeedCastKeys, emits = GenPagesGlobalpopupIndex.emits, components = GenPagesGlobalpopupIndex.components, styles = GenPagesGlobalpopupIndex.styles)
+    }, fun(instance): GenPagesGlobalpopupIndex {
+        return GenPagesGlobalpopupIndex(instance)
+    })
+    GenPagesProductListClass = CreateVueComponent(GenPagesProductList::class.java, fun(): VueComponentOptions {
+        return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesProductList.inheritAttrs, inject = GenPagesProductList.inject, props = GenPagesProductList.props, propsNeedCastKeys = GenPagesProductList.propsNeedCastKeys, emits = GenPagesProductList.emits, components = GenPagesProductList.components, styles = GenPagesProductList.styles)
+    }, fun(instance): GenPagesProductList {
+        return GenPagesProductList(instance)
     })
     __uniTabBar = __uniConfig.getTabBarConfig()
     __uniLaunchPage = utsMapOf("url" to "pages/tabBar/merchant", "style" to utsMapOf("navigationBarTitleText" to "JoyOrders"))
@@ -250,7 +352,23 @@ fun statusEntry(code: String, name: String, context: String): UTSJSONObject {
     return UTSJSONObject(Map<String, Any?>(utsArrayOf(utsArrayOf("code", code), utsArrayOf("name", name), utsArrayOf("context", context))))
 }
 fun definePageRoutes() {
-    __uniRoutes.push(UniPageRoute(path = "pages/tabBar/merchant", component = GenPagesTabBarMerchantClass, meta = UniPageMeta(isQuit = true, isEntry = true, isTabBar = true, tabBarIndex = 0), style = utsMapOf("navigationBarTitleText" to "浏览")))
+    __uniRoutes.push(UniPageRoute(path = "pages/login/index", component = GenPagesLoginIndexClass, meta = UniPageMeta(), style = utsMapOf("navigationBarTitleText" to "登录")))
+    __uniRoutes.push(UniPageRoute(path = "pages/getProduct/search", component = GenPagesGetProductSearchClass, meta = UniPageMeta(), style = utsMapOf("navigationBarTitleText" to "搜索")))
+    __uniRoutes.push(UniPageRoute(path = "pages/getProduct/history", component = GenPagesGetProductHistoryClass, meta = UniPageMeta(), style = utsMapOf("navigationBarTitleText" to "历史记录")))
+    __uniRoutes.push(UniPageRoute(path = "pages/policy/policy1", component = GenPagesPolicyPolicy1Class, meta = UniPageMeta(), style = utsMapOf("navigationBarTitleText" to "协议")))
+    __uniRoutes.push(UniPageRoute(path = "pages/policy/helper", component = GenPagesPolicyHelperClass, meta = UniPageMeta(), style = utsMapOf("navigationBarTitleText" to "帮助")))
+    __uniRoutes.push(UniPageRoute(path = "pages/tabBar/user", component = GenPagesTabBarUserClass, meta = UniPageMeta(isQuit = true, isTabBar = true, tabBarIndex = 3), style = utsMapOf("navigationBarTitleText" to "我的")))
+    __uniRoutes.push(UniPageRoute(path = "pages/pay/paycomplete", component = GenPagesPayPaycompleteClass, meta = UniPageMeta(), style = utsMapOf("navigationBarTitleText" to "发布成功")))
+    __uniRoutes.push(UniPageRoute(path = "pages/articles/index", component = GenPagesArticlesIndexClass, meta = UniPageMeta(), style = utsMapOf("navigationBarTitleText" to "社区")))
+    __uniRoutes.push(UniPageRoute(path = "pages/articles/list", component = GenPagesArticlesListClass, meta = UniPageMeta(), style = utsMapOf("navigationBarTitleText" to "文章")))
+    __uniRoutes.push(UniPageRoute(path = "pages/articles/detail", component = GenPagesArticlesDetailClass, meta = UniPageMeta(), style = utsMapOf("navigationBarTitleText" to "详情")))
+    __uniRoutes.push(UniPageRoute(path = "pages/articles/followed", component = GenPagesArticlesFollowedClass, meta = UniPageMeta(), style = utsMapOf("navigationBarTitleText" to "关注")))
+    __uniRoutes.push(UniPageRoute(path = "pages/tickets/list", component = GenPagesTicketsListClass, meta = UniPageMeta(), style = utsMapOf("navigationBarTitleText" to "工单")))
+    __uniRoutes.push(UniPageRoute(path = "pages/orders/list", component = GenPagesOrdersListClass, meta = UniPageMeta(), style = utsMapOf("navigationBarTitleText" to "任务列表")))
+    __uniRoutes.push(UniPageRoute(path = "pages/orders/detail", component = GenPagesOrdersDetailClass, meta = UniPageMeta(), style = utsMapOf("navigationBarTitleText" to "任务详情")))
+    __uniRoutes.push(UniPageRoute(path = "pages/orders/express", component = GenPagesOrdersExpressClass, meta = UniPageMeta(), style = utsMapOf("navigationBarTitleText" to "物流")))
+    __uniRoutes.push(UniPageRoute(path = "pages/globalpopup/index", component = GenPagesGlobalpopupIndexClass, meta = UniPageMeta(), style = utsMapOf("navigationBarTitleText" to "更新")))
+    __uniRoutes.push(UniPageRoute(path = "pages/product/list", component = GenPagesProductListClass, meta = UniPageMeta(), style = utsMapOf("navigationBarTitleText" to "商品列表")))
 }
 open class GenUniApp : UniAppImpl() {
     open val vm: GenApp?

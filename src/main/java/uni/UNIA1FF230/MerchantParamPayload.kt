@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Ref
  * Merchant-level wrapper around one good: goods_list always holds exactly ref.element, and type
  * and one_price are fixed at 0.
  */
-class MerchantParamPayload(service_type: Number, detail: GenPagesProductDetail, ref: Ref.ObjectRef<UTSJSONObject>) : UTSJSONObject() {
+class MerchantParamPayload(service_type: String, detail: GenPagesProductDetail, ref: Ref.ObjectRef<UTSJSONObject>) : UTSJSONObject() {
     var type: Number
-    var service_type: Number
+    var service_type: String
     var merchant_id: String
     var business_name: String
     var currency: String

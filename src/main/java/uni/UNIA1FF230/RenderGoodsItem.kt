@@ -13,7 +13,6 @@ import io.dcloud.uts.compareTo
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
 
-import kotlin.jvm.functions.Function4
 
 /**
  * Row renderer for the goods list. It is called once per item with the item and its index, and

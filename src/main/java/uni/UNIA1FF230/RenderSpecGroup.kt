@@ -12,7 +12,6 @@ import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
 
-import kotlin.jvm.functions.Function4
 
 /**
  * Renders one spec group per key, such as "size": a header with the group name, then its options.

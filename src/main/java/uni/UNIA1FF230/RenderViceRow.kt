@@ -9,7 +9,6 @@ import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
 
-import kotlin.jvm.functions.Function4
 
 /**
  * Renders one option of the spec group viceArrItem, as one step of renderList.

@@ -99,7 +99,7 @@ internal class SameGoodsLoadCallback(
 				var mid = (owner.selectGoodsInfo ?: UTSJSONObject())["default_merchant_id"] as String
 				owner.selectMerchant_ID = mid
 				// Loads the selected good's default merchant, passing the page token as a header.
-				val options = RequestOptions<Any>(url = (owner.aPIURL as UTSJSONObject)["merchant_detail"] as String, method = "GET", data = object : UTSJSONObject() {
+				val options = RequestOptions<Any>(url = (owner.APIURL as UTSJSONObject)["merchant_detail"] as String, method = "GET", data = object : UTSJSONObject() {
 						var id: String = mid
 					}, header = object : UTSJSONObject() {
 						var token: Any? = detail.token

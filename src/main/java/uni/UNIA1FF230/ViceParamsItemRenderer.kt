@@ -20,7 +20,7 @@ open class ViceParamsItemRenderer(
         return createElementVNode("view", utsMapOf("onClick" to ViceParamsClickHandler(
                 detail, group
             ),
-            "class" to normalizeClass(utsArrayOf("vice-params-item flex-view", detail.curGroupName == group)), "key" to index), utsArrayOf(
+            "class" to normalizeClass(utsArrayOf("vice-params-item flex-view", utsMapOf("active" to (detail.curGroupName == group)))), "key" to index), utsArrayOf(
             createElementVNode("text", utsMapOf("class" to "vice-params-item-text"), toDisplayString(group), 1 /* TEXT */)
         ), 10 /* CLASS, PROPS */, utsArrayOf(
             "onClick"
