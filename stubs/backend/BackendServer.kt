@@ -43,6 +43,7 @@ object BackendServer {
         userRoutes()
         productRoutes()
         productDetailRoutes()
+        cartRoutes()
     }
 
     /** Starts on 127.0.0.1 (port 0 = any free port); returns the actual port. Already running: its port. */
@@ -53,6 +54,7 @@ object BackendServer {
         val ex = Executors.newSingleThreadExecutor { r -> Thread(r, "backend").apply { isDaemon = true } }
         s.executor = ex
         s.createContext("/api/") { handle(it) }
+        s.createContext("/crawler/") { handle(it) }
         s.start()
         server = s
         executor = ex

@@ -6,6 +6,7 @@ import io.dcloud.uniapp.framework.extapi.ReLaunchOptions
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.compareTo
+import io.dcloud.uts.minus
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.toString
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
@@ -39,10 +40,14 @@ internal class CartSwipeDeleteCallback (
             businessId = o1["business_id"]
         }
         cart.filterGoodList.splice(index, 1)
+        // good_list is what every tab switch rebuilds from, so the row leaves it too.
+        cart.good_list = cart.good_list.filter(fun(g: UTSJSONObject): Boolean {
+            return g !== item
+        })
         // Last product of this merchant removed: drop the merchant tab and switch to a neighbour
         if (numberEquals(cart.filterGoodList.length, 0)) {
             val findIndex = cart.navList.findIndex(fun(m: UTSJSONObject): Boolean {
-                return m["business_id"] == businessId
+                return m["id"] == businessId
             }
             )
             cart.navList.splice(findIndex, 1)

@@ -30,7 +30,7 @@ class GoodDetailContent(val item: UTSJSONObject, val radio: Any, val _ctx: GenPa
                         // makes it throw. The "stop" modifier keeps the tap from reaching the
                         // surrounding swipe row. Flag 8 marks only "checked" and "onClick" as
                         // props that change between renders.
-                        createVNode(radio, utsMapOf("key" to 0, "checked" to (item["isChecked"] as Boolean), "activeBackgroundColor" to "black", "onClick" to withModifiers(GoodDetailRadioClick(_ctx, item), utsArrayOf("stop"))), null, 8, utsArrayOf(
+                        createVNode(radio, utsMapOf("key" to 0, "checked" to (item["isChecked"] as Boolean), "activeBackgroundColor" to "black", "onClick" to withModifiers(CartRenderChangeRadio(_ctx, item), utsArrayOf("stop"))), null, 8, utsArrayOf(
                             "checked",
                             "onClick"
                         ))
@@ -48,7 +48,7 @@ class GoodDetailContent(val item: UTSJSONObject, val radio: Any, val _ctx: GenPa
                         if ((item["alternate_image_list"] as UTSArray<UTSJSONObject>).length > 0) {
                             // alternate_image_list must be an array, or the cast throws. Only its
                             // first entry's "small" URL is shown.
-                            createElementVNode("image", utsMapOf("key" to 0, "class" to "good_detail_img", "mode" to "aspectFit", "onClick" to GoodDetailAlternateImageClick(_ctx, item), "src" to (item["alternate_image_list"] as UTSArray<UTSJSONObject>)[0]["small"], "style" to normalizeStyle(utsMapOf("width" to "80px", "height" to "80px"))), null, 12, utsArrayOf(
+                            createElementVNode("image", utsMapOf("key" to 0, "class" to "good_detail_img", "mode" to "aspectFit", "onClick" to CartRenderGotoDetail2(_ctx, item), "src" to (item["alternate_image_list"] as UTSArray<UTSJSONObject>)[0]["small"], "style" to normalizeStyle(utsMapOf("width" to "80px", "height" to "80px"))), null, 12, utsArrayOf(
                                 "onClick",
                                 "src"
                             ))
@@ -56,7 +56,7 @@ class GoodDetailContent(val item: UTSJSONObject, val radio: Any, val _ctx: GenPa
                             // The image is found by indirection: with unique_param "color", the
                             // URL comes from item["color"]["color_image_url"]. Both the key and
                             // that object must exist, or the casts throw.
-                            createElementVNode("view", utsMapOf("key" to 1, "onClick" to GoodDetailPlaceholderClick(_ctx, item), "class" to "good_detail_img"), utsArrayOf(
+                            createElementVNode("view", utsMapOf("key" to 1, "onClick" to CartRenderGotoDetail3(_ctx, item), "class" to "good_detail_img"), utsArrayOf(
                                 createElementVNode("view", utsMapOf("class" to "plh_img", "style" to normalizeStyle(utsMapOf("height" to "100%"))), utsArrayOf(
                                     createElementVNode("image", utsMapOf("class" to "plh_img_walk", "mode" to "scaleToFill", "src" to (item[item["unique_param"] as String] as UTSJSONObject)["color_image_url"]), null, 8, utsArrayOf("src"))
                                 ), 4)
@@ -66,18 +66,24 @@ class GoodDetailContent(val item: UTSJSONObject, val radio: Any, val _ctx: GenPa
                 } else {
                     // The different keys (0 and 1) make Vue replace the node rather than patch it
                     // when the image mode switches.
-                    createElementVNode("image", utsMapOf("key" to 1, "onClick" to GoodDetailPictureClick(_ctx, item), "src" to item["picture"], "class" to "good_detail_img", "mode" to "aspectFit", "style" to normalizeStyle(utsMapOf("width" to "80px", "height" to "80px"))), null, 12, utsArrayOf(
+                    createElementVNode("image", utsMapOf("key" to 1, "onClick" to CartRenderGotoDetail4(_ctx, item), "src" to item["picture"], "class" to "good_detail_img", "mode" to "aspectFit", "style" to normalizeStyle(utsMapOf("width" to "80px", "height" to "80px"))), null, 12, utsArrayOf(
                         "onClick",
                         "src"
                     ))
                 },
                 createElementVNode("view", utsMapOf("style" to normalizeStyle(utsMapOf("padding-left" to "10px", "flex" to "1", "justify-content" to "space-between", "height" to "80px"))), utsArrayOf(
-                    createElementVNode("view", utsMapOf("onClick" to GoodDetailTitleClick(_ctx, item)), utsArrayOf(
+                    createElementVNode("view", utsMapOf("onClick" to CartRenderGotoDetail5(_ctx, item)), utsArrayOf(
                         createElementVNode("text", utsMapOf("class" to "good_title"), toDisplayString(_ctx.showProductName(item)), 1)
                     ), 8, utsArrayOf("onClick")),
-                    createElementVNode("view", utsMapOf("onClick" to GoodDetailSpecClick(_ctx, item)), utsArrayOf(
+                    createElementVNode("view", utsMapOf("onClick" to CartRenderGotoDetail6(_ctx, item)), utsArrayOf(
                         createElementVNode("text", utsMapOf("class" to "good_spec"), toDisplayString(_ctx.showProductSpec(item)), 1)
                     ), 8, utsArrayOf("onClick")),
+                    if (item["validTime"] != null) {
+                        // the live price's validity countdown (seconds), set once the price has been fetched
+                        createElementVNode("text", utsMapOf("key" to 0, "class" to "valid_time"), if ((item["validTime"] as Number) > 0) "价格有效 " + toDisplayString(item["validTime"]) + "s" else "价格已失效", 1)
+                    } else {
+                        createCommentVNode("v-if", true)
+                    },
                     createElementVNode("view", utsMapOf("class" to "flex-view"), utsArrayOf(
                         createElementVNode("view", utsMapOf("class" to "good_price flex-view"), utsArrayOf(
                             if (isTrue(item["isUpdating"])) {
@@ -114,12 +120,12 @@ class GoodDetailContent(val item: UTSJSONObject, val radio: Any, val _ctx: GenPa
                                         // radio needs it to be exactly true. The input's flag 44
                                         // is 32 + 8 + 4.
                                         createElementVNode("view", utsMapOf("key" to 0, "class" to "flex-view"), utsArrayOf(
-                                            createElementVNode("text", utsMapOf("style" to normalizeStyle(utsMapOf("color" to "#666666", "font-size" to "20px")), "onClick" to withModifiers(GoodDetailMinusClick(_ctx, item, index), utsArrayOf("stop"))), " - ", 12, utsArrayOf("onClick")),
-                                            createElementVNode("input", utsMapOf("style" to normalizeStyle(utsMapOf("color" to "#333", "font-size" to "16px")), "class" to "product_number_input", "type" to "number", "modelValue" to item["number"], "onInput" to GoodDetailNumberInput(item)), null, 44, utsArrayOf(
+                                            createElementVNode("text", utsMapOf("style" to normalizeStyle(utsMapOf("color" to "#666666", "font-size" to "20px")), "onClick" to withModifiers(CartRenderChangeNumMinus(_ctx, item, index), utsArrayOf("stop"))), " - ", 12, utsArrayOf("onClick")),
+                                            createElementVNode("input", utsMapOf("style" to normalizeStyle(utsMapOf("color" to "#333", "font-size" to "16px")), "class" to "product_number_input", "type" to "number", "modelValue" to item["number"], "onInput" to CartRenderNumberInput(item)), null, 44, utsArrayOf(
                                                 "modelValue",
                                                 "onInput"
                                             )),
-                                            createElementVNode("text", utsMapOf("style" to normalizeStyle(utsMapOf("color" to "#666666", "font-size" to "20px")), "onClick" to withModifiers(GoodDetailPlusClick(_ctx, item, index), utsArrayOf("stop"))), " + ", 12, utsArrayOf("onClick"))
+                                            createElementVNode("text", utsMapOf("style" to normalizeStyle(utsMapOf("color" to "#666666", "font-size" to "20px")), "onClick" to withModifiers(CartRenderChangeNumPlus(_ctx, item, index), utsArrayOf("stop"))), " + ", 12, utsArrayOf("onClick"))
                                         ))
                                     } else {
                                         // Shown whenever availability is falsy, including when it

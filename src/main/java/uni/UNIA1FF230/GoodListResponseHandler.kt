@@ -23,7 +23,7 @@ import uts.sdk.modules.DCloudUniNetwork.request
 
 /**
  * Handles the goods-list reply. A 401 sends the user back to the login page, and a status other
- * than "ok" changes nothing.
+ * than "ok" only hides the loading.
  */
 internal class GoodListResponseHandler (private val cart: GenPagesTabBarCart) : (RequestSuccess<Any>) -> Unit {
     override fun invoke(res: RequestSuccess<Any>) {
@@ -107,7 +107,7 @@ internal class GoodListResponseHandler (private val cart: GenPagesTabBarCart) : 
                             // indexes 0 to 4.
                             return index < ((cart.navList[cart.currentTab])["size"] as Number)
                         })
-                        cart.currentMerchant = (cart.navList[0])["id"] as String
+                        cart.currentMerchant = (cart.navList[cart.currentTab])["id"] as String
                         cart.businessInit()
                     }
                     cart.filterGoodList.forEach(fun(k: UTSJSONObject) {
@@ -122,6 +122,8 @@ internal class GoodListResponseHandler (private val cart: GenPagesTabBarCart) : 
                         }
                     })
                 }))
+            } else {
+                hideLoading()
             }
         }
     }

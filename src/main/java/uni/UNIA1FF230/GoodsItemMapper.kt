@@ -5,8 +5,8 @@ import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.compareTo
 import kotlin.jvm.internal.Ref
 
-internal class GoodsItemMapper(private val cart: GenPagesTabBarCart, private val merchant: Ref.ObjectRef<UTSJSONObject>) {
-    operator fun invoke(item: UTSJSONObject): UTSJSONObject {
+internal class GoodsItemMapper(private val cart: GenPagesTabBarCart, private val merchant: Ref.ObjectRef<UTSJSONObject>) : (UTSJSONObject) -> UTSJSONObject {
+    override fun invoke(item: UTSJSONObject): UTSJSONObject {
         val good: UTSJSONObject = CartGoodItem(item, merchant, cart);
         // Prefer the first alternate image as the picture when alternate images are enabled
         if (good["enable_alternate_images"] == "1") {

@@ -2,11 +2,11 @@ package uni.UNIA1FF230
 
 import io.dcloud.uts.UTSJSONObject
 
-internal class MerchantIdMatch(private val cart: GenPagesTabBarCart) {
+internal class MerchantIdMatch(private val cart: GenPagesTabBarCart) : (UTSJSONObject) -> Boolean {
     /**
      * Plain equality on id, so id and currentMerchant must have the same type to match.
      */
-    operator fun invoke(i: UTSJSONObject): Boolean {
+    override fun invoke(i: UTSJSONObject): Boolean {
         return (i.get("id") == cart.currentMerchant)
     }
 }

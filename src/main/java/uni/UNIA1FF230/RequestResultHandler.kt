@@ -8,8 +8,8 @@ import io.dcloud.uts.toString
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 import uts.sdk.modules.waMiniprogram.navToMiniProgramWithQuery
 
-internal class RequestResultHandler(private val cart: GenPagesTabBarCart) {
-    operator fun invoke(res: RequestSuccess<Any>) {
+internal class RequestResultHandler(private val cart: GenPagesTabBarCart) : (RequestSuccess<Any>) -> Unit {
+    override fun invoke(res: RequestSuccess<Any>) {
         // 401 relaunches to login without hiding the loading indicator.
         if (numberEquals(res.statusCode, 401)) {
             reLaunch(ReLaunchOptions("/pages/login/index"));

@@ -12,7 +12,7 @@ class SwipeActionItemSlot(val swipeActionItem: Any, val _ctx: GenPagesTabBarCart
         // Flag 1024 forces the slots to refresh on every render, because they capture this row's
         // item and index.
         return utsArrayOf(
-            createVNode(swipeActionItem, null, utsMapOf("right" to withSlotCtx(SwipeRightSlot(_ctx, item, index)), "default" to withSlotCtx(GoodDetailContent(item, radio, _ctx, index)), "_" to 2 /* DYNAMIC */), 1024 /* DYNAMIC_SLOTS */)
+            createVNode(swipeActionItem, null, utsMapOf("right" to withSlotCtx(CartRenderDeleteItem(_ctx, item, index)), "default" to withSlotCtx(GoodDetailContent(item, radio, _ctx, index)), "_" to 2 /* DYNAMIC */), 1024 /* DYNAMIC_SLOTS */)
         )
     }
 }

@@ -10,5 +10,17 @@ open class TokenPayload: UTSJSONObject {
     constructor(component: GenPagesGetProductComponent): super() {
         token = component.token
     }
+    /**
+     * Request body holding only detail.token, read once at construction.
+     */
+    constructor(detail: GenPagesProductDetail): super() {
+        this.token = detail.token
+    }
+    /**
+     * cart.token is read once, when this payload is built.
+     */
+    constructor(cart: GenPagesTabBarCart): super() {
+        this.token = cart.token
+    }
     var token: Any?
 }

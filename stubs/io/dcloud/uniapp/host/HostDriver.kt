@@ -137,7 +137,7 @@ object HostDriver {
             "tab" -> {
                 val i = rest.toIntOrNull() ?: return "usage: tab N"
                 val t = PageStack.tabList().getOrNull(i) ?: return "no tab $i"
-                PageStack.switchTab(t["pagePath"]?.toString() ?: "", PageStack.Callbacks())
+                PageStack.switchTab("/" + (t["pagePath"]?.toString() ?: "").trimStart('/'), PageStack.Callbacks())
                 return null
             }
             "modal" -> return when (rest.lowercase()) {
