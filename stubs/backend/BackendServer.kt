@@ -44,6 +44,7 @@ object BackendServer {
         productRoutes()
         productDetailRoutes()
         cartRoutes()
+        articleRoutes()
     }
 
     /** Starts on 127.0.0.1 (port 0 = any free port); returns the actual port. Already running: its port. */
@@ -76,6 +77,7 @@ object BackendServer {
             ?.use { it.readBytes().toString(Charsets.UTF_8) }
             ?: error("backend/seed.json is not on the class path")
         db = JsonParser.parseString(text).asJsonObject
+        articlesSeed(db)
     }
 
     @Synchronized
@@ -109,9 +111,11 @@ object BackendServer {
             val key = ex.requestURI.path.removePrefix("/api/").trimEnd('/')
             val params = JsonObject()
             parseQuery(ex.requestURI.rawQuery, params)
-            val body = ex.requestBody.readBytes().toString(Charsets.UTF_8)
+            val bytes = ex.requestBody.readBytes()
+            val body = bytes.toString(Charsets.UTF_8)
             val type = ex.requestHeaders.getFirst("Content-Type") ?: ""
             if (type.contains("x-www-form-urlencoded")) parseQuery(body, params)
+            else if (type.startsWith("multipart/")) readMultipart(type, bytes, ex.requestHeaders.getFirst("Host") ?: "", params)
             else if (body.isNotBlank()) {
                 val parsed = try { JsonParser.parseString(body) } catch (e: Exception) { null }
                 if (parsed != null && parsed.isJsonObject) parsed.asJsonObject.entrySet().forEach { params.add(it.key, it.value) }

@@ -3,6 +3,7 @@ package uni.UNIA1FF230
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.console
+import io.dcloud.uts.numberEquals
 
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 
@@ -20,7 +21,7 @@ class DeleteCommentCallback(private val commentType: String, private val detail:
             if (commentType == "top") {
                 detail.comments.splice(del, 1)
             } else {
-                (comment["children"] as UTSArray<UTSJSONObject>).splice(del, 1)
+                (detail.comments.find(fun(c: UTSJSONObject): Boolean { return numberEquals(c["comment_id"], comment["top_comment_id"]) })!!["children"] as UTSArray<UTSJSONObject>).splice(del, 1)
             }
         }
     }

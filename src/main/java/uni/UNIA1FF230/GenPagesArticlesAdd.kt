@@ -1,6 +1,7 @@
 package uni.UNIA1FF230
 
 import androidx.appcompat.widget.AppCompatEditText
+import kotlin.jvm.internal.Ref
 
 import io.dcloud.uniapp.extapi.chooseImage as uni_chooseImage
 import io.dcloud.uniapp.extapi.getElementById as uni_getElementById
@@ -48,6 +49,7 @@ import io.dcloud.uts.numberEquals
 import io.dcloud.uts.plus
 import io.dcloud.uts.setTimeout
 import io.dcloud.uts.substring
+import io.dcloud.uts.toString
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
 
@@ -122,28 +124,20 @@ open class GenPagesArticlesAdd : Page {
     }
     constructor(__ins: ComponentInternalInstance) : super(__ins) {
         onLoad(fun(options: OnLoadOptions) {
-            val tagsRequest = RequestOptions<UTSJSONObject>(
+            val tagsRequest = RequestOptions<Any?>(
                 url = (this.APIURL as UTSJSONObject)["get_articles_tags"] as String,
-                header = object : UTSJSONObject() {
-                    var token = this@GenPagesArticlesAdd.token
-                },
+                header = TagsRequestPayload(this),
                 method = "POST",
-                success = fun(res) {
-                    this.tags = (res.data?.get("data") ?: UTSArray<String>()) as UTSArray<String>
-                }
+                success = TagsResponseHandler(this)
             )
-            uni_request<UTSJSONObject>(tagsRequest)
-            val locationRequest = RequestOptions<UTSJSONObject>(
+            uni_request<Any?>(tagsRequest)
+            val locationRequest = RequestOptions<Any?>(
                 url = (this.APIURL as UTSJSONObject)["get_ip_city"] as String,
-                header = object : UTSJSONObject() {
-                    var token = this@GenPagesArticlesAdd.token
-                },
+                header = LocationRequestPayload(this),
                 method = "GET",
-                success = fun(res) {
-                    this.location = (res.data?.get("data") ?: UTSJSONObject()) as UTSJSONObject
-                }
+                success = LocationResponseHandler(this)
             )
-            uni_request<UTSJSONObject>(locationRequest)
+            uni_request<Any?>(locationRequest)
             // An article saved for editing is loaded once and then dropped from storage
             val userdata = uni_getStorageSync("article");
             if (userdata != "" && userdata != null) {
@@ -151,7 +145,7 @@ open class GenPagesArticlesAdd : Page {
                 this.article_title = userdata["title"] as String
                 this.article_content = userdata["content"] as String
                 this.article_images = userdata["media_list"] as UTSArray<UTSJSONObject>
-                this.article_id = userdata["post_id"] as String
+                this.article_id = (userdata["post_id"] as Number).toString(10)
                 this.article_goods = UTSArray<UTSJSONObject>()
                 for (item in userdata["good_list"] as UTSArray<UTSJSONObject>) {
                     this.article_goods.push(object : UTSJSONObject() {
@@ -260,9 +254,7 @@ open class GenPagesArticlesAdd : Page {
                 return !numberEquals(i, index)
             })
         }
-        this.openGoods = fun() {
-            uni_navigateTo(NavigateToOptions(url = "/pages/articles/goods"))
-        }
+        this.openGoods = NavigateToGoodsPick
         this.publishArticle = {
             val tagRegExp = UTSRegExp("#[^\\s]+(?=\\s)", "g")
             val tag_list = this.article_content.match(tagRegExp)
@@ -286,26 +278,19 @@ open class GenPagesArticlesAdd : Page {
                         duration = 2000
                     ))
                 } else {
-                    var mediaList = UTSArray<UTSJSONObject>()
+                    var mediaList = Ref.ObjectRef<UTSArray<UTSJSONObject>>()
+                    mediaList.element = UTSArray<UTSJSONObject>()
                     for (item in this.article_images) {
-                        mediaList.push(object : UTSJSONObject() {
-                            var url = item["url"]
-                        })
+                        mediaList.element.push(ArticleImageItem(item))
                     }
-                    var goodList = UTSArray<UTSJSONObject>()
+                    var goodList = Ref.ObjectRef<UTSArray<UTSJSONObject>>()
+                    goodList.element = UTSArray<UTSJSONObject>()
                     for (item in this.article_goods) {
-                        goodList.push(object : UTSJSONObject() {
+                        goodList.element.push(object : UTSJSONObject() {
                             var id = item["id"]
                         })
                     }
-                    val data = object : UTSJSONObject() {
-                        var title = this@GenPagesArticlesAdd.article_title
-                        var content = this@GenPagesArticlesAdd.article_content
-                        var media_list = mediaList
-                        var good_list = goodList
-                        var visibility = this@GenPagesArticlesAdd.article["visibility"]
-                        var location = this@GenPagesArticlesAdd.location["name"]
-                    }
+                    val data = ArticleData(this, mediaList, goodList, this)
                     if (tag_list != null && (tag_list.length > 0)) {
                         val arr = tag_list.map(fun(tag: String?): String {
                             return tag!!.substring(1)
@@ -319,18 +304,14 @@ open class GenPagesArticlesAdd : Page {
                     }
                     console.log("submit", data)
                     this.loading = true
-                    val submitRequest = RequestOptions<UTSJSONObject>(
+                    val submitRequest = RequestOptions<Any>(
                         url = APIURL,
                         data = data,
-                        header = object : UTSJSONObject() {
-                            var token = this@GenPagesArticlesAdd.token
-                        },
+                        header = AuthTokenData(this),
                         method = "POST",
-                        success = fun(res) {
-                            this.loading = false
-                        }
+                        success = ArticleSubmitHandler(this)
                     )
-                    uni_request<UTSJSONObject>(submitRequest)
+                    uni_request<Any>(submitRequest)
                     ;
                 }
             }
@@ -355,13 +336,7 @@ open class GenPagesArticlesAdd : Page {
         this.chooseImage = {
             uni_chooseImage(ChooseImageOptions(
                 sourceType = utsArrayOf("album"),
-                success = fun(res) {
-                    for (path in res.tempFilePaths) {
-                        this.article_images.push(object : UTSJSONObject() {
-                            var url = path
-                        })
-                    }
-                },
+                success = ChooseImageHandler(this),
                 fail = fun(err) {
                     console.log(err)
                 }
@@ -532,32 +507,7 @@ open class GenPagesArticlesAdd : Page {
                     ), 4)
                 ), 4)
             )),
-            createVNode(_easycom_ux_popup, utsMapOf("ref" to "visibleDialog", "pos" to "bottom"), utsMapOf("default" to withSlotCtx(fun(): UTSArray<Any> {
-                return utsArrayOf(
-                    createVNode(_component_picker_view, utsMapOf("indicator-style" to this.indicatorStyle, "style" to normalizeStyle(utsMapOf("width" to "100%", "height" to 320, "marginTop" to 10)), "value" to this.visibleValue, "onChange" to this.bindPickerChange), utsMapOf("default" to withSlotCtx(fun(): UTSArray<Any> {
-                        return utsArrayOf(
-                            createVNode(_component_picker_view_column, null, utsMapOf("default" to withSlotCtx(fun(): UTSArray<Any> {
-                                return utsArrayOf(
-                                    createElementVNode(Fragment, null, RenderHelpers.renderList(this.visible_types, fun(item, __key, __index, _cached): Any {
-                                        return createElementVNode("view", utsMapOf("key" to item["value"], "style" to normalizeStyle(utsMapOf("height" to 50))), utsArrayOf(
-                                            createElementVNode("text", utsMapOf("style" to normalizeStyle(utsMapOf("lineHeight" to "50px", "textAlign" to "center"))), toDisplayString(item["text"]), 5)
-                                        ), 4)
-                                    }
-                                    ), 256)
-                                )
-                            }
-                            ), "_" to 1))
-                        )
-                    }
-                    ), "_" to 1), 8, utsArrayOf(
-                        "indicator-style",
-                        "style",
-                        "value",
-                        "onChange"
-                    ))
-                )
-            }
-            ), "_" to 1), 512)
+            createVNode(_easycom_ux_popup, utsMapOf("ref" to "visibleDialog", "pos" to "bottom"), utsMapOf("default" to withSlotCtx(RenderPickerView(_component_picker_view, this, _component_picker_view_column)), "_" to 1), 512)
         ), 64)
     }
     companion object {
@@ -568,7 +518,7 @@ open class GenPagesArticlesAdd : Page {
         var propsNeedCastKeys: UTSArray<String> = UTSArray()
         var components: Map<String, CreateVueComponent> = utsMapOf()
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
-            styles0
+            StylesProvider()
         }
         val styles0: Map<String, Map<String, Map<String, Any>>>
             get() {

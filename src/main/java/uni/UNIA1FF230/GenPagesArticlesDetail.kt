@@ -48,6 +48,10 @@ import io.dcloud.uts.toFixed
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
 
+import kotlin.jvm.internal.Ref
+import io.dcloud.uts.toString
+import uts.sdk.modules.DCloudUniNetwork.NetworkManager
+import uts.sdk.modules.DCloudUniNetwork.RequestNetworkListener
 import uts.sdk.modules.DCloudUniNetwork.RequestOptions
 import uts.sdk.modules.DCloudUniPrompt.ShowActionSheetOptions
 import uts.sdk.modules.DCloudUniPrompt.ShowLoadingOptions
@@ -78,7 +82,7 @@ open class GenPagesArticlesDetail : Page {
                         createElementVNode("swiper", utsMapOf("key" to 0, "indicator-dots" to true, "autoplay" to (_ctx.totalBanner > 1), "interval" to 5000, "circular" to true, "style" to normalizeStyle(utsMapOf("width" to "100%", "height" to "400px", "position" to "relative"))), utsArrayOf(
                             createElementVNode(Fragment, null, RenderHelpers.renderList(_ctx.article["media_list"] as UTSArray<UTSJSONObject>, fun(item, index, __index, _cached): Any {
                                 return createElementVNode("swiper-item", utsMapOf("key" to index), utsArrayOf(
-                                    createElementVNode("image", utsMapOf("src" to item["media_path"], "class" to "uni-image", "mode" to "aspectFit"), null, 8, utsArrayOf(
+                                    createElementVNode("image", utsMapOf("src" to item["url"], "class" to "uni-image", "mode" to "aspectFit"), null, 8, utsArrayOf(
                                         "src"
                                     ))
                                 ))
@@ -182,7 +186,7 @@ open class GenPagesArticlesDetail : Page {
                                         createElementVNode("text", null, toDisplayString(c["content"]), 1),
                                         if (numberEquals(c["account_id"], _ctx.userid)) {
                                             createElementVNode("view", utsMapOf("key" to 0, "onClick" to fun(){
-                                                _ctx.deleteComment(c, index, "comment")
+                                                _ctx.deleteComment(c, index, "top")
                                             }), utsArrayOf(
                                                 createElementVNode("text", utsMapOf("style" to normalizeStyle(utsMapOf("color" to "#333"))), "···", 4)
                                             ), 8, utsArrayOf(
@@ -261,7 +265,7 @@ open class GenPagesArticlesDetail : Page {
                                                                 } else {
                                                                     createElementVNode("image", utsMapOf("key" to 1, "src" to "/static/agree-full.png", "style" to normalizeStyle(utsMapOf("width" to "15px", "height" to "15px", "margin-right" to "3px", "position" to "relative", "top" to "-1px"))), null, 4)
                                                                 },
-                                                                if (isTrue(child["likes_count"] != 0)) {
+                                                                if (isTrue(child["likes_count"] != "0")) {
                                                                     createElementVNode("text", utsMapOf("key" to 0, "style" to normalizeStyle(utsMapOf("color" to "#aaa", "font-size" to "12px"))), toDisplayString(child["likes_count"]), 5)
                                                                 } else {
                                                                     createCommentVNode("v-if", true)
@@ -280,7 +284,7 @@ open class GenPagesArticlesDetail : Page {
                                                         createElementVNode("view", utsMapOf("class" to "flex-view"), utsArrayOf(
                                                             createElementVNode("text", utsMapOf("class" to "color-f2", "style" to normalizeStyle(utsMapOf("color" to "#aaa", "font-size" to "12px")), "onClick" to fun(){
                                                                 _ctx.replyComment(child["account_name"] as String, child["top_comment_id"] as String, child["comment_id"] as String, index)
-                                                            }), toDisplayString(_ctx.formateDate(c["create_time"] as String) + " " + _ctx.formateTime(c["create_time"] as String) + " · " + (c["location"] as UTSJSONObject)["name"] + " · 回复"), 13, utsArrayOf(
+                                                            }), toDisplayString(_ctx.formateDate(child["create_time"] as String) + " " + _ctx.formateTime(child["create_time"] as String) + " · " + (child["location"] as UTSJSONObject)["name"] + " · 回复"), 13, utsArrayOf(
                                                                 "onClick"
                                                             ))
                                                         ))
@@ -293,7 +297,7 @@ open class GenPagesArticlesDetail : Page {
                                                             createElementVNode("text", utsMapOf("class" to "content", "style" to normalizeStyle(utsMapOf("max-lines" to 10))), toDisplayString(child["content"]), 5),
                                                             if (isTrue(child["account_id"] == _ctx.userid)) {
                                                                 createElementVNode("view", utsMapOf("key" to 0, "class" to "main-color flex-view", "onClick" to fun(){
-                                                                    _ctx.deleteComment(child, index, "child")
+                                                                    _ctx.deleteComment(child, __key, "second")
                                                                 }, "style" to normalizeStyle(utsMapOf("width" to "40px"))), utsArrayOf(
                                                                     createElementVNode("image", utsMapOf("src" to "/static/delete.png", "style" to normalizeStyle(utsMapOf("width" to "15px", "height" to "15px"))), null, 4)
                                                                 ), 12, utsArrayOf(
@@ -421,99 +425,37 @@ open class GenPagesArticlesDetail : Page {
     open var follows: UTSArray<UTSJSONObject> by `$data`
     open var arrowRightIcon: String by `$data`
     override fun data(): Map<String, Any?> {
-        return utsMapOf("userid" to uni_getStorageSync("userid"), "arrowUpIcon" to "/static/icons/arrow-up.png", "arrowDownIcon" to "/static/icons/arrow-down.png", "replyContent" to "", "tid" to "", "uid" to "", "title" to "", "statusList" to STATUS as UTSArray<UTSJSONObject>, "token" to (uni_getStorageSync("token") ?: ""), "searchWord" to "", "loading" to true, "APIURL" to uni.UNIA1FF230.APIURL, "article" to UTSJSONObject(), "comments" to UTSArray<UTSJSONObject>(), "totalBanner" to 0, "location" to UTSJSONObject(), "current_account" to "", "top_comment_id" to "0", "parant_comment_id" to "0", "comment_index" to 0, "scrollIntoViewId" to "", "collectioned" to 0, "liked" to 0, "disliked" to 0, "article_content" to "", "followed" to true, "article_id" to "", "follows" to UTSArray<UTSJSONObject>(), "arrowRightIcon" to "/static/icons/arrow-right.png")
+        return utsMapOf("userid" to uni_getStorageSync("userid"), "arrowUpIcon" to "/static/icons/arrow-up.png", "arrowDownIcon" to "/static/icons/arrow-down.png", "replyContent" to "", "tid" to "", "uid" to "", "title" to "", "statusList" to STATUS as UTSArray<UTSJSONObject>, "token" to (uni_getStorageSync("token") ?: ""), "searchWord" to "", "loading" to true, "APIURL" to uni.UNIA1FF230.APIURL, "article" to UTSJSONObject(), "comments" to UTSArray<UTSJSONObject>(), "totalBanner" to 0, "location" to UTSJSONObject(), "current_account" to "", "top_comment_id" to "0", "parant_comment_id" to "0", "comment_index" to 0, "scrollIntoViewId" to "", "collectioned" to 0, "liked" to 0, "disliked" to 0, "article_content" to "", "followed" to false, "article_id" to "", "follows" to UTSArray<UTSJSONObject>(), "arrowRightIcon" to "/static/icons/arrow-right.png")
     }
     override fun `$initMethods`() {
         this.deleteComment = fun(c: UTSJSONObject, del: Number, type: String) {
-            uni_showActionSheet(ShowActionSheetOptions(itemList = utsArrayOf("删除"), success = fun(res){
-                var url = ""
-                if (numberEquals(res.tapIndex, 0)) {
-                    if (type == "comment") {
-                        c.set("delete_status", 1)
-                    } else {
-                        c.set("delete_status", 1)
-                    }
-                    var commentData = UTSJSONObject()
-                    commentData["comment_id"] = c["comment_id"]
-                    commentData["weighting"] = 0
-                    commentData["delete_status"] = 1
-                    url = (this.APIURL as UTSJSONObject)["update_article_comment"] as String
-                    uni_request<Any>(RequestOptions(url = url, data = commentData, method = "POST", success = fun(res){
-                        console.log("res", res)
-                        uni_hideLoading()
-                        if (!numberEquals(res.statusCode, 200)) {
-                            uni_showToast(ShowToastOptions(icon = "none", title = "更新评论失败"))
-                            return
-                        }
-                        this.getDetail(this.article_id)
-                        uni_showToast(ShowToastOptions(icon = "none", title = "更新评论成功"))
-                    }, fail = fun(err){
-                        uni_showToast(ShowToastOptions(icon = "none", title = "更新评论失败"))
-                    }))
-                }
-            }))
+            uni_showActionSheet(ShowActionSheetOptions(itemList = utsArrayOf("删除"), success = DeleteCommentSheetCallback(this, c, type, del)))
         }
         this.openAction = fun() {
-            uni_showActionSheet(ShowActionSheetOptions(itemList = utsArrayOf("编辑", "删除"), success = fun(res){
-                var deleteArticle = utsMapOf("article_id" to this.article_id, "account_id" to this.article["account_id"], "delete_status" to 1)
-                if (numberEquals(res.tapIndex, 0)) {
-                    uni_navigateTo(NavigateToOptions(url = "/pages/create/create?article_id=" + this.article_id))
-                    return
-                }
-                if (numberEquals(res.tapIndex, 1)) {
-                    uni_showLoading(ShowLoadingOptions(title = "删除中", mask = true))
-                    uni_request<Any>(RequestOptions(url = (this.APIURL as UTSJSONObject)["delete_article"] as String, data = deleteArticle, method = "POST", success = fun(res){
-                        uni_hideLoading()
-                        if (!numberEquals(res.statusCode, 200)) {
-                            uni_showToast(ShowToastOptions(title = "删除失败", icon = "none"))
-                            return
-                        }
-                        uni_navigateBack(NavigateBackOptions(delta = 1))
-                    }, fail = fun(err){
-                        uni_showToast(ShowToastOptions(title = "删除失败", icon = "none"))
-                    }, complete = fun(_){
-                        uni_hideLoading()
-                    }))
-                }
-            }))
+            uni_showActionSheet(ShowActionSheetOptions(itemList = utsArrayOf("编辑", "删除"), success = ActionSheetHandler(this)))
         }
         this.getFollows = fun() {
             var url = (this.APIURL as UTSJSONObject)["get_follows"] as String
-            var params = UTSJSONObject()
-            uni_request<Any>(RequestOptions(url = url, data = params, header = object : UTSJSONObject() {
-                var token = this@GenPagesArticlesDetail.token
-            }, method = "POST", success = fun(res){
-                if (!numberEquals(res.statusCode, 200)) {
-                    uni_showToast(ShowToastOptions(icon = "none", title = "获取关注列表失败"))
-                    return
-                }
-                this.follows = res.data as UTSArray<UTSJSONObject>
-            }))
+            var params = GenPagesArticlesDetail_initMethods_3_1()
+            val options = RequestOptions<Any?>(url = url, data = params, header = GenPagesArticlesDetail_initMethods_3_2_1(this), method = "POST", success = GenPagesArticlesDetail_initMethods_3_3(this))
+            NetworkManager.getInstance().request(options, RequestNetworkListener<Any?>(options, GenPagesArticlesDetail_initMethods_3_invoke_inlined_request_1().type, GenPagesArticlesDetail_initMethods_3_invoke_inlined_request_2().rawType.name))
         }
-        this.handleRichText = fun(e: UniRichTextItemClickEvent) {
-            console.log("e", e)
-        }
+        this.handleRichText = GenPagesArticlesDetail_initMethods_4
         this.toggleFollow = fun() {
             var url = ""
+            var followdata: UTSJSONObject
             if (!this.followed) {
                 url = (this.APIURL as UTSJSONObject)["add_follow"] as String
+                followdata = GenPagesArticlesDetail_initMethods_5_1_1(this)
                 this.followed = true
+            } else {
+                url = (this.APIURL as UTSJSONObject)["cancel_follow"] as String
+                followdata = GenPagesArticlesDetail_initMethods_5_2_1(this)
+                this.followed = false
             }
-            var followdata = UTSJSONObject()
-            followdata["article_id"] = this.article_id
-            followdata["account_id"] = this.userid
-            followdata["follow_id"] = this.article["account_id"]
             console.log("followdata", followdata)
-            uni_request<Any>(RequestOptions(url = url, data = followdata, header = object : UTSJSONObject() {
-                var token = this@GenPagesArticlesDetail.token
-            }, method = "POST", success = fun(res){
-                if (!numberEquals(res.statusCode, 200)) {
-                    uni_showToast(ShowToastOptions(icon = "none", title = "关注失败"))
-                    return
-                }
-                uni_showToast(ShowToastOptions(icon = "none", title = "关注成功"))
-                this.getDetail(this.article_id)
-            }))
+            val options = RequestOptions<Any?>(url = url, data = followdata, header = GenPagesArticlesDetail_initMethods_5_3_1(this), method = "POST", success = GenPagesArticlesDetail_initMethods_5_4(this))
+            NetworkManager.getInstance().request(options, RequestNetworkListener<Any?>(options, GenPagesArticlesDetail_initMethods_5_invoke_inlined_request_1().type, GenPagesArticlesDetail_initMethods_5_invoke_inlined_request_2().rawType.name))
         }
         this.toggleFavorate = fun() {
             var url = ""
@@ -524,38 +466,23 @@ open class GenPagesArticlesDetail : Page {
                 this.collectioned = 1
                 url = (this.APIURL as UTSJSONObject)["add_favorate"] as String
             }
-            var favorateData = UTSJSONObject()
-            favorateData["article_id"] = this.article_id
-            favorateData["account_id"] = this.userid
-            uni_request<Any>(RequestOptions(url = url, data = favorateData, header = object : UTSJSONObject() {
-                var token = this@GenPagesArticlesDetail.token
-            }, method = "POST", success = fun(res){
-                if (!numberEquals(res.statusCode, 200)) {
-                    uni_showToast(ShowToastOptions(icon = "none", title = "收藏文章失败"))
-                    return
-                }
-                uni_showToast(ShowToastOptions(icon = "none", title = "收藏文章成功"))
-            }))
+            val options = RequestOptions<Any?>(url = url, data = GenPagesArticlesDetail_initMethods_6_1_1(this), header = GenPagesArticlesDetail_initMethods_6_2_1(this), method = "POST", success = GenPagesArticlesDetail_initMethods_6_3(this))
+            NetworkManager.getInstance().request(options, RequestNetworkListener<Any?>(options, GenPagesArticlesDetail_initMethods_6_invoke_inlined_request_1().type, GenPagesArticlesDetail_initMethods_6_invoke_inlined_request_2().rawType.name))
         }
         this.navToComments = fun() {
             this.scrollIntoViewId = "comments_start"
         }
         this.getLocation = fun() {
             var url = (this.APIURL as UTSJSONObject)["get_ip_city"] as String
-            uni_request<Any>(RequestOptions(url = url, header = object : UTSJSONObject() {
-                var token = this@GenPagesArticlesDetail.token
-            }, method = "GET", success = fun(res){
-                if (!numberEquals(res.statusCode, 200)) {
-                    return
-                }
-                this.location = (res.data as UTSJSONObject).get("content") as UTSJSONObject
-            }))
+            val options = RequestOptions<Any?>(url = url, header = GenPagesArticlesDetail_initMethods_8_1_1(this), method = "GET", success = GenPagesArticlesDetail_initMethods_8_2(this))
+            NetworkManager.getInstance().request(options, RequestNetworkListener<Any?>(options, GenPagesArticlesDetail_initMethods_8_invoke_inlined_request_1().type, GenPagesArticlesDetail_initMethods_8_invoke_inlined_request_2().rawType.name))
         }
         this.toggleLike = fun(obj: UTSJSONObject, type: String) {
             var url = ""
-            var comment_id = ""
+            val comment_id = Ref.ObjectRef<String>()
+            comment_id.element = ""
             if (type == "post") {
-                comment_id = obj["post_id"] as String
+                comment_id.element = (obj["post_id"] as Number).toString(10)
                 if (numberEquals(this.liked, 1)) {
                     this.liked = 0
                     url = (this.APIURL as UTSJSONObject)["cancel_like"] as String
@@ -564,7 +491,7 @@ open class GenPagesArticlesDetail : Page {
                     url = (this.APIURL as UTSJSONObject)["add_like"] as String
                 }
             } else {
-                comment_id = obj["comment_id"] as String
+                comment_id.element = obj["comment_id"] as String
                 if (numberEquals(obj["liked"], 1)) {
                     obj.set("liked", 0)
                     url = (this.APIURL as UTSJSONObject)["cancel_like"] as String
@@ -573,28 +500,14 @@ open class GenPagesArticlesDetail : Page {
                     url = (this.APIURL as UTSJSONObject)["add_like"] as String
                 }
             }
-            var param = UTSJSONObject()
-            param["comment_id"] = comment_id
-            param["type"] = type
-            uni_request<Any>(RequestOptions(url = url, data = param, header = object : UTSJSONObject() {
-                var token = this@GenPagesArticlesDetail.token
-            }, method = "POST", success = fun(res){
-                if (!numberEquals(res.statusCode, 200)) {
-                    uni_showToast(ShowToastOptions(icon = "none", title = "评论点赞失败"))
-                    return
-                }
-                if (type == "post") {
-                    this.getDetail(this.article_id)
-                } else {
-                    this.getComments(this.article_id, "0")
-                }
-            }))
+            val options = RequestOptions<Any?>(url = url, data = GenPagesArticlesDetail_initMethods_9_1(type, comment_id), header = GenPagesArticlesDetail_initMethods_9_2_1(this), method = "POST", success = GenPagesArticlesDetail_initMethods_9_3(obj, type, this))
+            NetworkManager.getInstance().request(options, RequestNetworkListener<Any?>(options, GenPagesArticlesDetail_initMethods_9_invoke_inlined_request_1().type, GenPagesArticlesDetail_initMethods_9_invoke_inlined_request_2().rawType.name))
         }
         this.toggleDislike = fun(obj: UTSJSONObject, type: String) {
             var url = ""
             var comment_id = ""
             if (type == "post") {
-                comment_id = obj["post_id"] as String
+                comment_id = (obj["post_id"] as Number).toString(10)
                 if (numberEquals(this.disliked, 1)) {
                     this.disliked = 0
                     url = (this.APIURL as UTSJSONObject)["cancel_dislike"] as String
@@ -612,23 +525,8 @@ open class GenPagesArticlesDetail : Page {
                     url = (this.APIURL as UTSJSONObject)["add_dislike"] as String
                 }
             }
-            var param = UTSJSONObject()
-            param["comment_id"] = comment_id
-            param["type"] = type
-            console.log("disliked", param)
-            uni_request<Any>(RequestOptions(url = url, data = param, header = object : UTSJSONObject() {
-                var token = this@GenPagesArticlesDetail.token
-            }, method = "POST", success = fun(res){
-                if (!numberEquals(res.statusCode, 200)) {
-                    uni_showToast(ShowToastOptions(icon = "none", title = "评论点踩失败"))
-                    return
-                }
-                if (type == "post") {
-                    this.getDetail(this.article_id)
-                } else {
-                    this.getComments(this.article_id, "0")
-                }
-            }))
+            val options = RequestOptions<Any>(url = url, data = VoteTargetJson(type, comment_id), header = VoteTokenJson(this), method = "POST", success = VoteResultHandler(obj, type, this))
+            NetworkManager.getInstance().request(options, RequestNetworkListener<Any>(options, VoteResponseType().type, VoteRawType().rawType.name))
         }
         this.replyComment = fun(account_name: String, top_comment_id: String, parent_comment_id: String, comment_index: Number) {
             this.top_comment_id = top_comment_id
@@ -640,35 +538,9 @@ open class GenPagesArticlesDetail : Page {
         this.sendComments = fun() {
             uni_showLoading(ShowLoadingOptions(title = ""))
             (this.`$refs`["replyDialog"] as GenUniModulesUxPopupComponentsUxPopupUxPopup).close()
-            var url = ""
-            var data = UTSJSONObject()
-            data["article_id"] = this.article_id
-            data["account_id"] = this.userid
-            data["location_name"] = this.location["name"]
-            data["location_city"] = this.location["city"]
-            data["top_comment_id"] = this.top_comment_id
-            data["parent_comment_id"] = this.parant_comment_id
-            data["content"] = this.replyContent
-            data["reply_to_account_id"] = this.article["account_id"]
-            data["reply_to_account_name"] = this.current_account
-            data["media_list"] = null
-            console.log("submit", data)
-            url = (this.APIURL as UTSJSONObject)["add_article_comment"] as String
-            uni_request<Any>(RequestOptions(url = url, data = data, header = object : UTSJSONObject() {
-                var token = this@GenPagesArticlesDetail.token
-            }, method = "POST", success = fun(res){
-                uni_hideLoading()
-                if (!numberEquals(res.statusCode, 200)) {
-                    uni_showToast(ShowToastOptions(title = "提交评论失败"))
-                    return
-                }
-                this.getDetail(this.article_id)
-                this.replyContent = ""
-                this.parant_comment_id = "0"
-                this.top_comment_id = "0"
-                this.current_account = ""
-                this.comment_index = 0
-            }))
+            var url = (this.APIURL as UTSJSONObject)["add_article_comment"] as String
+            val options = RequestOptions<Any>(url = url, data = ReplyDataJson(this), header = ReplyTokenJson(this), method = "POST", success = ReplyResultHandler(this))
+            NetworkManager.getInstance().request(options, RequestNetworkListener<Any>(options, ReplyResponseType().type, ReplyRawType().rawType.name))
         }
         this.formateDate = fun(date: String): String {
             var last_date = UTSDate(date)
@@ -680,18 +552,8 @@ open class GenPagesArticlesDetail : Page {
         }
         this.getComments = fun(id: String, comment_id: String) {
             var url = (this.APIURL as UTSJSONObject)["get_articles_comments"] as String
-            var params = UTSJSONObject()
-            params["item_id"] = id
-            params["comment_id"] = comment_id
-            uni_request<Any>(RequestOptions(url = url, data = params, header = object : UTSJSONObject() {
-                var token = this@GenPagesArticlesDetail.token
-            }, method = "POST", success = fun(res){
-                if (!numberEquals(res.statusCode, 200)) {
-                    uni_showToast(ShowToastOptions(icon = "none", title = "获取评论列表失败"))
-                    return
-                }
-                this.comments = res.data as UTSArray<UTSJSONObject>
-            }))
+            val options = RequestOptions<Any>(url = url, data = CommentsParams(id, comment_id), header = CommentsHeader(this), method = "POST", success = CommentsSuccessHandler(this))
+            NetworkManager.getInstance().request(options, RequestNetworkListener<Any>(options, CommentsRequestType().type, CommentsRequestRawType().rawType.name))
         }
         this.generateContent = fun(rawContent: String) {
             var content = this.escapeHtmlText(rawContent)
@@ -715,27 +577,20 @@ open class GenPagesArticlesDetail : Page {
         }
         this.getDetail = fun(id: String) {
             var url = (this.APIURL as UTSJSONObject)["get_articles_detail"] as String
-            var params = UTSJSONObject()
-            params["article_id"] = id
-            uni_request<Any>(RequestOptions(url = url, data = params, header = object : UTSJSONObject() {
-                var token = this@GenPagesArticlesDetail.token
-            }, method = "GET", success = fun(res){
-                if (!numberEquals(res.statusCode, 200)) {
-                    uni_showToast(ShowToastOptions(icon = "none", title = "获取专栏详情失败"))
-                    return
-                }
-                this.article = res.data as UTSJSONObject
-                this.collectioned = this.article["collectioned"] as Number
-                this.liked = this.article["liked"] as Number
-                this.disliked = this.article["disliked"] as Number
-                this.totalBanner = 0
-                this.getComments(id, "0")
-                this.generateContent(this.article["content"] as String)
-                this.article_id = id
-                if (this.userid != this.article["account_id"]) {
-                    this.getFollows()
-                }
-            }))
+            val options = RequestOptions<Any>(url = url, data = DetailParams(id), header = DetailHeader(this), method = "GET", success = DetailSuccessHandler(this, id))
+            NetworkManager.getInstance().request(options, RequestNetworkListener<Any>(options, DetailRequestType().type, DetailRequestRawType().rawType.name))
+        }
+        this.commentItemClick = fun(comment: UTSJSONObject, idx: Number) {
+            DeleteSecondCommentAction(this, comment, idx)()
+        }
+        this.commentReplyClick = fun(comment: UTSJSONObject, root: UTSJSONObject, rootIndex: Number) {
+            ReplyToSecondCommentAction(this, comment, root, rootIndex)()
+        }
+        this.commentLikeClick = fun(comment: UTSJSONObject) {
+            LikeSecondCommentAction(this, comment)()
+        }
+        this.commentDislikeClick = fun(comment: UTSJSONObject) {
+            DislikeSecondCommentAction(this, comment)()
         }
     }
     private fun escapeHtmlText(text: String): String {
@@ -758,6 +613,10 @@ open class GenPagesArticlesDetail : Page {
     open lateinit var getComments: (id: String, comment_id: String) -> Unit
     open lateinit var generateContent: (content: String) -> Unit
     open lateinit var getDetail: (id: String) -> Unit
+    open lateinit var commentItemClick: (comment: UTSJSONObject, idx: Number) -> Unit
+    open lateinit var commentReplyClick: (comment: UTSJSONObject, root: UTSJSONObject, rootIndex: Number) -> Unit
+    open lateinit var commentLikeClick: (comment: UTSJSONObject) -> Unit
+    open lateinit var commentDislikeClick: (comment: UTSJSONObject) -> Unit
     companion object {
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
             normalizeCssStyles(utsArrayOf(

@@ -183,7 +183,7 @@ fun defineIndexValues() {
     PayMent = Host + "/pay"
     default_crawler = Host + "/crawler"
     APIURL = UTSJSONObject()
-    utsArrayOf("add_article", "add_article_comment", "add_by_wechat", "add_dislike", "add_favorate", "add_follow", "add_like", "add_to_cart", "agree_info", "cancel_dislike", "cancel_favorate", "cancel_follow", "cancel_like", "cart_list", "category_list", "check_version", "confirm_receipt", "count_order_list", "create_ticket", "delete_article", "delete_comment", "delete_user", "get_address_list", "get_ads", "get_all_articles", "get_all_articles_count", "get_articles_comments", "get_articles_detail", "get_articles_tags", "get_comments", "get_db_data", "get_fans", "get_follows", "get_idcard", "get_ip_city", "get_my_favorate_count", "get_my_favorate_list", "get_my_post_count", "get_my_post_list", "get_price", "get_rate", "get_settings", "get_stockout_info", "get_ticket_types", "get_tickets", "get_units", "get_user_info", "log_app_homepage_visit", "login", "login_by_account", "merchant_detail", "merchant_list", "order_detail", "order_list", "package_tracking", "pay_by_wechat", "register", "reply_ticket", "research_merchant", "research_url", "search_merchant", "send_sms", "update_article", "update_article_comment", "upload_mul_picture", "upload_picture", "termofuse", "privacy", "notetocustomer", "goods_detail", "same_goods", "size_map", "get_stock_data", "update_cart_status", "add_cart_service").forEach(fun(key: String) {
+    utsArrayOf("add_article", "add_article_comment", "add_by_wechat", "add_dislike", "add_favorate", "add_follow", "add_like", "add_to_cart", "agree_info", "cancel_dislike", "cancel_favorate", "cancel_follow", "cancel_like", "cart_list", "category_list", "check_version", "confirm_receipt", "count_order_list", "create_ticket", "delete_article", "delete_comment", "delete_user", "get_address_list", "get_ads", "get_all_articles", "get_all_articles_count", "get_articles_comments", "get_articles_detail", "get_articles_tags", "get_comments", "get_db_data", "get_fans", "get_follows", "get_idcard", "get_ip_city", "get_my_favorate_count", "get_my_favorate_list", "get_my_post_count", "get_my_post_list", "get_price", "get_rate", "get_settings", "get_stockout_info", "get_ticket_types", "get_tickets", "get_units", "get_user_info", "log_app_homepage_visit", "login", "login_by_account", "merchant_detail", "merchant_list", "order_detail", "order_list", "package_tracking", "pay_by_wechat", "register", "reply_ticket", "research_merchant", "research_url", "search_merchant", "send_sms", "update_article", "update_article_comment", "upload_mul_picture", "upload_picture", "termofuse", "privacy", "notetocustomer", "goods_detail", "same_goods", "size_map", "get_stock_data", "update_cart_status", "add_cart_service", "get_fans_count", "get_follows_count").forEach(fun(key: String) {
         APIURL[key] = APIHost + "/" + key
     })
     // Callers append "&page=...&limit=...", so this one already holds its "?".
@@ -243,6 +243,11 @@ fun defineIndexValues() {
     }, fun(instance): GenComponentsLoginLoginCom {
         return GenComponentsLoginLoginCom(instance)
     })
+    GenPagesTabBarMerchantClass = CreateVueComponent(GenPagesTabBarMerchant::class.java, fun(): VueComponentOptions {
+        return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesTabBarMerchant.inheritAttrs, inject = GenPagesTabBarMerchant.inject, props = GenPagesTabBarMerchant.props, propsNeedCastKeys = GenPagesTabBarMerchant.propsNeedCastKeys, emits = GenPagesTabBarMerchant.emits, components = GenPagesTabBarMerchant.components, styles = GenPagesTabBarMerchant.styles)
+    }, fun(instance): GenPagesTabBarMerchant {
+        return GenPagesTabBarMerchant(instance)
+    })
     GenPagesLoginIndexClass = CreateVueComponent(GenPagesLoginIndex::class.java, fun(): VueComponentOptions {
         return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesLoginIndex.inheritAttrs, inject = GenPagesLoginIndex.inject, props = GenPagesLoginIndex.props, propsNeedCastKeys = GenPagesLoginIndex.propsNeedCastKeys, emits = GenPagesLoginIndex.emits, components = GenPagesLoginIndex.components, styles = GenPagesLoginIndex.styles)
     }, fun(instance): GenPagesLoginIndex {
@@ -258,6 +263,11 @@ fun defineIndexValues() {
     }, fun(instance): GenPagesGetProductHistory {
         return GenPagesGetProductHistory(instance)
     })
+    GenPagesGetProductComponentClass = CreateVueComponent(GenPagesGetProductComponent::class.java, fun(): VueComponentOptions {
+        return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesGetProductComponent.inheritAttrs, inject = GenPagesGetProductComponent.inject, props = GenPagesGetProductComponent.props, propsNeedCastKeys = GenPagesGetProductComponent.propsNeedCastKeys, emits = GenPagesGetProductComponent.emits, components = GenPagesGetProductComponent.components, styles = GenPagesGetProductComponent.styles)
+    }, fun(instance): GenPagesGetProductComponent {
+        return GenPagesGetProductComponent(instance)
+    })
     GenPagesPolicyPolicy1Class = CreateVueComponent(GenPagesPolicyPolicy1::class.java, fun(): VueComponentOptions {
         return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesPolicyPolicy1.inheritAttrs, inject = GenPagesPolicyPolicy1.inject, props = GenPagesPolicyPolicy1.props, propsNeedCastKeys = GenPagesPolicyPolicy1.propsNeedCastKeys, emits = GenPagesPolicyPolicy1.emits, components = GenPagesPolicyPolicy1.components, styles = GenPagesPolicyPolicy1.styles)
     }, fun(instance): GenPagesPolicyPolicy1 {
@@ -268,6 +278,11 @@ fun defineIndexValues() {
     }, fun(instance): GenPagesPolicyHelper {
         return GenPagesPolicyHelper(instance)
     })
+    GenPagesTabBarProductsClass = CreateVueComponent(GenPagesTabBarProducts::class.java, fun(): VueComponentOptions {
+        return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesTabBarProducts.inheritAttrs, inject = GenPagesTabBarProducts.inject, props = GenPagesTabBarProducts.props, propsNeedCastKeys = GenPagesTabBarProducts.propsNeedCastKeys, emits = GenPagesTabBarProducts.emits, components = GenPagesTabBarProducts.components, styles = GenPagesTabBarProducts.styles)
+    }, fun(instance): GenPagesTabBarProducts {
+        return GenPagesTabBarProducts(instance)
+    })
     GenComponentsTransportTransportClass = CreateVueComponent(GenComponentsTransportTransport::class.java, fun(): VueComponentOptions {
         return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsTransportTransport.inheritAttrs, inject = GenComponentsTransportTransport.inject, props = GenComponentsTransportTransport.props, propsNeedCastKeys = GenComponentsTransportTransport.propsNeedCastKeys, emits = GenComponentsTransportTransport.emits, components = GenComponentsTransportTransport.components, styles = GenComponentsTransportTransport.styles)
     }, fun(instance): GenComponentsTransportTransport {
@@ -275,6 +290,11 @@ fun defineIndexValues() {
     })
     GenUniModulesUniSwipeActionXComponentsUniSwipeActionItemUniSwipeActionItemClass = CreateVueComponent(GenUniModulesUniSwipeActionXComponentsUniSwipeActionItemUniSwipeActionItem::class.java, GenUniModulesUniSwipeActionXComponentsUniSwipeActionItemOptions, GenUniModulesUniSwipeActionXComponentsUniSwipeActionItemFactory)
     GenUniModulesUniSwipeActionXComponentsUniSwipeActionXUniSwipeActionXClass = CreateVueComponent(GenUniModulesUniSwipeActionXComponentsUniSwipeActionXUniSwipeActionX::class.java, GenUniModulesUniSwipeActionXComponentsUniSwipeActionXOptions, GenUniModulesUniSwipeActionXComponentsUniSwipeActionXFactory)
+    GenPagesTabBarCartClass = CreateVueComponent(GenPagesTabBarCart::class.java, fun(): VueComponentOptions {
+        return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesTabBarCart.inheritAttrs, inject = GenPagesTabBarCart.inject, props = GenPagesTabBarCart.props, propsNeedCastKeys = GenPagesTabBarCart.propsNeedCastKeys, emits = GenPagesTabBarCart.emits, components = GenPagesTabBarCart.components, styles = GenPagesTabBarCart.styles)
+    }, fun(instance): GenPagesTabBarCart {
+        return GenPagesTabBarCart(instance)
+    })
     GenPagesTabBarUserClass = CreateVueComponent(GenPagesTabBarUser::class.java, fun(): VueComponentOptions {
         return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesTabBarUser.inheritAttrs, inject = GenPagesTabBarUser.inject, props = GenPagesTabBarUser.props, propsNeedCastKeys = GenPagesTabBarUser.propsNeedCastKeys, emits = GenPagesTabBarUser.emits, components = GenPagesTabBarUser.components, styles = GenPagesTabBarUser.styles)
     }, fun(instance): GenPagesTabBarUser {
@@ -285,10 +305,20 @@ fun defineIndexValues() {
     }, fun(instance): GenComponentsShipinfoShipinfo {
         return GenComponentsShipinfoShipinfo(instance)
     })
+    GenPagesPayPayconfirmClass = CreateVueComponent(GenPagesPayPayconfirm::class.java, fun(): VueComponentOptions {
+        return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesPayPayconfirm.inheritAttrs, inject = GenPagesPayPayconfirm.inject, props = GenPagesPayPayconfirm.props, propsNeedCastKeys = GenPagesPayPayconfirm.propsNeedCastKeys, emits = GenPagesPayPayconfirm.emits, components = GenPagesPayPayconfirm.components, styles = GenPagesPayPayconfirm.styles)
+    }, fun(instance): GenPagesPayPayconfirm {
+        return GenPagesPayPayconfirm(instance)
+    })
     GenPagesPayPaycompleteClass = CreateVueComponent(GenPagesPayPaycomplete::class.java, fun(): VueComponentOptions {
         return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesPayPaycomplete.inheritAttrs, inject = GenPagesPayPaycomplete.inject, props = GenPagesPayPaycomplete.props, propsNeedCastKeys = GenPagesPayPaycomplete.propsNeedCastKeys, emits = GenPagesPayPaycomplete.emits, components = GenPagesPayPaycomplete.components, styles = GenPagesPayPaycomplete.styles)
     }, fun(instance): GenPagesPayPaycomplete {
         return GenPagesPayPaycomplete(instance)
+    })
+    GenPagesArticlesAddClass = CreateVueComponent(GenPagesArticlesAdd::class.java, fun(): VueComponentOptions {
+        return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesArticlesAdd.inheritAttrs, inject = GenPagesArticlesAdd.inject, props = GenPagesArticlesAdd.props, propsNeedCastKeys = GenPagesArticlesAdd.propsNeedCastKeys, emits = GenPagesArticlesAdd.emits, components = GenPagesArticlesAdd.components, styles = GenPagesArticlesAdd.styles)
+    }, fun(instance): GenPagesArticlesAdd {
+        return GenPagesArticlesAdd(instance)
     })
     GenComponentsTicketTicketClass = CreateVueComponent(GenComponentsTicketTicket::class.java, fun(): VueComponentOptions {
         return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsTicketTicket.inheritAttrs, inject = GenComponentsTicketTicket.inject, props = GenComponentsTicketTicket.props, propsNeedCastKeys = GenComponentsTicketTicket.propsNeedCastKeys, emits = GenComponentsTicketTicket.emits, components = GenComponentsTicketTicket.components, styles = GenComponentsTicketTicket.styles)
@@ -314,6 +344,11 @@ fun defineIndexValues() {
         return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesArticlesFollowed.inheritAttrs, inject = GenPagesArticlesFollowed.inject, props = GenPagesArticlesFollowed.props, propsNeedCastKeys = GenPagesArticlesFollowed.propsNeedCastKeys, emits = GenPagesArticlesFollowed.emits, components = GenPagesArticlesFollowed.components, styles = GenPagesArticlesFollowed.styles)
     }, fun(instance): GenPagesArticlesFollowed {
         return GenPagesArticlesFollowed(instance)
+    })
+    GenPagesPickGoodsClass = CreateVueComponent(GenPagesPickGoods::class.java, fun(): VueComponentOptions {
+        return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesPickGoods.inheritAttrs, inject = GenPagesPickGoods.inject, props = GenPagesPickGoods.props, propsNeedCastKeys = GenPagesPickGoods.propsNeedCastKeys, emits = GenPagesPickGoods.emits, components = GenPagesPickGoods.components, styles = GenPagesPickGoods.styles)
+    }, fun(instance): GenPagesPickGoods {
+        return GenPagesPickGoods(instance)
     })
     GenPagesTicketsListClass = CreateVueComponent(GenPagesTicketsList::class.java, fun(): VueComponentOptions {
         return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesTicketsList.inheritAttrs, inject = GenPagesTicketsList.inject, props = GenPagesTicketsList.props, propsNeedCastKeys = GenPagesTicketsList.propsNeedCastKeys, emits = GenPagesTicketsList.emits, components = GenPagesTicketsList.components, styles = GenPagesTicketsList.styles)
@@ -345,6 +380,11 @@ fun defineIndexValues() {
     }, fun(instance): GenPagesProductList {
         return GenPagesProductList(instance)
     })
+    GenPagesProductDetailClass = CreateVueComponent(GenPagesProductDetail::class.java, fun(): VueComponentOptions {
+        return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesProductDetail.inheritAttrs, inject = GenPagesProductDetail.inject, props = GenPagesProductDetail.props, propsNeedCastKeys = GenPagesProductDetail.propsNeedCastKeys, emits = GenPagesProductDetail.emits, components = GenPagesProductDetail.components, styles = GenPagesProductDetail.styles)
+    }, fun(instance): GenPagesProductDetail {
+        return GenPagesProductDetail(instance)
+    })
     __uniTabBar = __uniConfig.getTabBarConfig()
     __uniLaunchPage = utsMapOf("url" to "pages/tabBar/merchant", "style" to utsMapOf("navigationBarTitleText" to "JoyOrders"))
 }
@@ -352,23 +392,31 @@ fun statusEntry(code: String, name: String, context: String): UTSJSONObject {
     return UTSJSONObject(Map<String, Any?>(utsArrayOf(utsArrayOf("code", code), utsArrayOf("name", name), utsArrayOf("context", context))))
 }
 fun definePageRoutes() {
+    __uniRoutes.push(UniPageRoute(path = "pages/tabBar/merchant", component = GenPagesTabBarMerchantClass, meta = UniPageMeta(isQuit = true, isEntry = true, isTabBar = true, tabBarIndex = 0), style = utsMapOf("navigationBarTitleText" to "浏览")))
     __uniRoutes.push(UniPageRoute(path = "pages/login/index", component = GenPagesLoginIndexClass, meta = UniPageMeta(), style = utsMapOf("navigationBarTitleText" to "登录")))
     __uniRoutes.push(UniPageRoute(path = "pages/getProduct/search", component = GenPagesGetProductSearchClass, meta = UniPageMeta(), style = utsMapOf("navigationBarTitleText" to "搜索")))
     __uniRoutes.push(UniPageRoute(path = "pages/getProduct/history", component = GenPagesGetProductHistoryClass, meta = UniPageMeta(), style = utsMapOf("navigationBarTitleText" to "历史记录")))
+    __uniRoutes.push(UniPageRoute(path = "pages/getProduct/component", component = GenPagesGetProductComponentClass, meta = UniPageMeta(), style = utsMapOf("navigationBarTitleText" to "")))
     __uniRoutes.push(UniPageRoute(path = "pages/policy/policy1", component = GenPagesPolicyPolicy1Class, meta = UniPageMeta(), style = utsMapOf("navigationBarTitleText" to "协议")))
     __uniRoutes.push(UniPageRoute(path = "pages/policy/helper", component = GenPagesPolicyHelperClass, meta = UniPageMeta(), style = utsMapOf("navigationBarTitleText" to "帮助")))
+    __uniRoutes.push(UniPageRoute(path = "pages/tabBar/products", component = GenPagesTabBarProductsClass, meta = UniPageMeta(isQuit = true, isTabBar = true, tabBarIndex = 1), style = utsMapOf("navigationBarTitleText" to "商品")))
+    __uniRoutes.push(UniPageRoute(path = "pages/tabBar/cart", component = GenPagesTabBarCartClass, meta = UniPageMeta(isQuit = true, isTabBar = true, tabBarIndex = 2), style = utsMapOf("navigationBarTitleText" to "待买清单")))
     __uniRoutes.push(UniPageRoute(path = "pages/tabBar/user", component = GenPagesTabBarUserClass, meta = UniPageMeta(isQuit = true, isTabBar = true, tabBarIndex = 3), style = utsMapOf("navigationBarTitleText" to "我的")))
+    __uniRoutes.push(UniPageRoute(path = "pages/pay/payconfirm", component = GenPagesPayPayconfirmClass, meta = UniPageMeta(), style = utsMapOf("navigationBarTitleText" to "确认订单")))
     __uniRoutes.push(UniPageRoute(path = "pages/pay/paycomplete", component = GenPagesPayPaycompleteClass, meta = UniPageMeta(), style = utsMapOf("navigationBarTitleText" to "发布成功")))
+    __uniRoutes.push(UniPageRoute(path = "pages/articles/add", component = GenPagesArticlesAddClass, meta = UniPageMeta(), style = utsMapOf("navigationBarTitleText" to "发布")))
     __uniRoutes.push(UniPageRoute(path = "pages/articles/index", component = GenPagesArticlesIndexClass, meta = UniPageMeta(), style = utsMapOf("navigationBarTitleText" to "社区")))
     __uniRoutes.push(UniPageRoute(path = "pages/articles/list", component = GenPagesArticlesListClass, meta = UniPageMeta(), style = utsMapOf("navigationBarTitleText" to "文章")))
     __uniRoutes.push(UniPageRoute(path = "pages/articles/detail", component = GenPagesArticlesDetailClass, meta = UniPageMeta(), style = utsMapOf("navigationBarTitleText" to "详情")))
     __uniRoutes.push(UniPageRoute(path = "pages/articles/followed", component = GenPagesArticlesFollowedClass, meta = UniPageMeta(), style = utsMapOf("navigationBarTitleText" to "关注")))
+    __uniRoutes.push(UniPageRoute(path = "pages/pick/goods", component = GenPagesPickGoodsClass, meta = UniPageMeta(), style = utsMapOf("navigationBarTitleText" to "选择商品")))
     __uniRoutes.push(UniPageRoute(path = "pages/tickets/list", component = GenPagesTicketsListClass, meta = UniPageMeta(), style = utsMapOf("navigationBarTitleText" to "工单")))
     __uniRoutes.push(UniPageRoute(path = "pages/orders/list", component = GenPagesOrdersListClass, meta = UniPageMeta(), style = utsMapOf("navigationBarTitleText" to "任务列表")))
     __uniRoutes.push(UniPageRoute(path = "pages/orders/detail", component = GenPagesOrdersDetailClass, meta = UniPageMeta(), style = utsMapOf("navigationBarTitleText" to "任务详情")))
     __uniRoutes.push(UniPageRoute(path = "pages/orders/express", component = GenPagesOrdersExpressClass, meta = UniPageMeta(), style = utsMapOf("navigationBarTitleText" to "物流")))
     __uniRoutes.push(UniPageRoute(path = "pages/globalpopup/index", component = GenPagesGlobalpopupIndexClass, meta = UniPageMeta(), style = utsMapOf("navigationBarTitleText" to "更新")))
     __uniRoutes.push(UniPageRoute(path = "pages/product/list", component = GenPagesProductListClass, meta = UniPageMeta(), style = utsMapOf("navigationBarTitleText" to "商品列表")))
+    __uniRoutes.push(UniPageRoute(path = "pages/product/detail", component = GenPagesProductDetailClass, meta = UniPageMeta(), style = utsMapOf("navigationBarTitleText" to "商品详情")))
 }
 open class GenUniApp : UniAppImpl() {
     open val vm: GenApp?

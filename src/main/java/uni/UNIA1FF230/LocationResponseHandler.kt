@@ -1,7 +1,6 @@
 package uni.UNIA1FF230
 
 import io.dcloud.uts.UTSJSONObject
-import kotlin.jvm.functions.Function1
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 
 internal class LocationResponseHandler : Function1<RequestSuccess<Any?>, Unit> {

@@ -2,7 +2,6 @@ package uni.UNIA1FF230
 
 import io.dcloud.uniapp.extapi.navigateTo
 import io.dcloud.uniapp.framework.extapi.NavigateToOptions
-import kotlin.jvm.functions.Function0
 
 internal object NavigateToGoodsPick : Function0<Unit> {
     override operator fun invoke(): Unit {

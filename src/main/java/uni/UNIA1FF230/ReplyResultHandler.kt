@@ -6,6 +6,7 @@ import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.console
 import io.dcloud.uts.parseInt
 import io.dcloud.uts.plus
+import io.dcloud.uts.toString
 
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 
@@ -28,7 +29,7 @@ class ReplyResultHandler(private val detail: GenPagesArticlesDetail) : (RequestS
                 if ((detail.comments[detail.comment_index] as UTSJSONObject)["children"] == null) {
                     (detail.comments[detail.comment_index] as UTSJSONObject)["children"] = UTSArray<UTSJSONObject>()
                 }
-                (detail.comments[detail.comment_index] as UTSJSONObject)["child_comments_count"] = parseInt((detail.comments[detail.comment_index] as UTSJSONObject)["child_comments_count"] as String) + 1
+                (detail.comments[detail.comment_index] as UTSJSONObject)["child_comments_count"] = (parseInt((detail.comments[detail.comment_index] as UTSJSONObject)["child_comments_count"] as String) + 1).toString(10)
                 ((detail.comments[detail.comment_index] as UTSJSONObject)["children"] as UTSArray<UTSJSONObject>).unshift(obj["result"] as UTSJSONObject)
             }
         }

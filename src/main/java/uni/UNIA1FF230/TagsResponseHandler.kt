@@ -3,7 +3,6 @@ package uni.UNIA1FF230
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.console
-import kotlin.jvm.functions.Function1
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 
 internal class TagsResponseHandler : Function1<RequestSuccess<Any?>, Unit> {

@@ -33,7 +33,7 @@ fun switchTab(options: SwitchTabOptions) {
 }
 
 fun setNavigationBarTitle(options: SetNavigationBarTitleOptions) {
-    PageStack.current()?.title = options.title
+    (PageStack.loading ?: PageStack.current())?.title = options.title
     PageStack.Callbacks(options.success, options.fail, options.complete).ok("setNavigationBarTitle:ok")
 }
 

@@ -200,6 +200,9 @@ object PageStack {
 
     // ---- page lifecycle -----------------------------------------------------------------------
 
+    /** The page whose onLoad is running (not yet the current page). */
+    var loading: ComponentInternalInstance? = null
+
     private fun createPage(route: UniPageRoute, query: Map<String, String?>): ComponentInternalInstance {
         val ins = ComponentInternalInstance(route.component, null)
         ins.route = route.path.trim('/')
@@ -215,7 +218,8 @@ object PageStack {
         }
         ins.isMounted = true
         ins.loaded = true
-        fire(ins, "onLoad", listOf(query))
+        loading = ins
+        try { fire(ins, "onLoad", listOf(query)) } finally { loading = null }
         if (isTab(route)) tabPages[ins.route] = ins
         return ins
     }
