@@ -41,6 +41,7 @@ import io.dcloud.uts.setInterval
 import io.dcloud.uts.toString
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
+import kotlin.jvm.internal.Ref
 
 import uts.sdk.modules.DCloudUniNetwork.RequestOptions
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
@@ -110,7 +111,7 @@ open class GenComponentsLoginLoginCom : VueComponent {
             }
         }
         this.goToPolicy = fun(type: String) {
-            uni_navigateTo(NavigateToOptions(url = "/pages/policy/policy?type=" + type))
+            PolicyNavigator(type)
         }
         this.changeRadio = fun() {
             this.isAgree = !this.isAgree
@@ -130,24 +131,17 @@ open class GenComponentsLoginLoginCom : VueComponent {
         }
         this.showSMS = fun() {
             this.lastTime = 60
-            uni_showModal(ShowModalOptions(title = "提示", content = "验证码已发送，请注意查收", showCancel = false, success = fun(_: ShowModalSuccess) {
-                // count down once per second until a new code may be requested
-                var timer: Number = 0
-                timer = setInterval(fun() {
-                    this.lastTime = this.lastTime - 1
-                    if (this.lastTime <= 0) {
-                        clearInterval(timer)
-                    }
-                }, 1000)
-            }))
+            // count down once per second (the shared timer) until a new code may be requested
+            uni_showModal(ShowModalOptions(title = "提示", content = "验证码已发送，请注意查收", showCancel = false, success = StartCountdown(this)))
         }
         this.sendOTP = fun() {
-            val country = this.countries[this.currentCode[0]] as UTSJSONObject
+            val country = Ref.ObjectRef<UTSJSONObject>()
+            country.element = this.countries[this.currentCode[0]] as UTSJSONObject
             if (this.username == "") {
                 return
             }
             val findReg = countryphonereg.find(fun(item: UTSJSONObject): Boolean {
-                return item.get("code") == country.get("code")
+                return item.get("code") == country.element.get("code")
             }
             )
             if (findReg != null) {
@@ -161,15 +155,9 @@ open class GenComponentsLoginLoginCom : VueComponent {
                 return
             }
             this.lastTime = 999
-            val options = RequestOptions<Any>(url = (this.APIURL as UTSJSONObject)["send_sms"] as String, data = fun(): Any {
-                return object : UTSJSONObject() {
-                    var origin = country["origin"]
-                    var mobile = this@GenComponentsLoginLoginCom.username
-                }
-            }
-            (), method = "POST", success = fun(res: RequestSuccess<Any>) {
+            val options = RequestOptions<Any>(url = (this.APIURL as UTSJSONObject)["send_sms"] as String, data = MobileCodeBody(this, country), method = "POST", success = fun(res: RequestSuccess<Any>) {
                 if (res.statusCode == 200) {
-                    this.showSMS()
+                    SmsSendHandler(this, country)(res)
                 } else {
                     this.lastTime = 0
                     uni_showToast(ShowToastOptions(title = res.data.toString()))
@@ -193,21 +181,9 @@ open class GenComponentsLoginLoginCom : VueComponent {
             }
             this.formData = e.detail.value
             val country = this.countries[this.currentCode[0]] as UTSJSONObject
-            val options = RequestOptions<Any>(url = (this.APIURL as UTSJSONObject)["login_by_account"] as String, data = fun(): Any {
-                return object : UTSJSONObject() {
-                    var account = this@GenComponentsLoginLoginCom.account
-                    var password = this@GenComponentsLoginLoginCom.password
-                }
-            }
-            (), method = "POST", success = fun(res: RequestSuccess<Any>) {
+            val options = RequestOptions<Any>(url = (this.APIURL as UTSJSONObject)["login_by_account"] as String, data = LoginBody(this), method = "POST", success = fun(res: RequestSuccess<Any>) {
                 if (res.statusCode == 200) {
-                    val resp = res.data as UTSJSONObject
-                    if (resp.get("code") == 0) {
-                        store.setToken(resp["data"] as String)
-                        this.getUserInfo(resp["data"] as String)
-                    } else {
-                        uni_showToast(ShowToastOptions(title = resp["message"].toString()))
-                    }
+                    LoginResultHandler(this)(res)
                 } else {
                     uni_showToast(ShowToastOptions(title = res.data.toString()))
                 }
@@ -218,13 +194,7 @@ open class GenComponentsLoginLoginCom : VueComponent {
         this.getUserInfo = fun(token: String) {
             val options = RequestOptions<Any>(url = (this.APIURL as UTSJSONObject)["get_user_info"] as String, header = UTSJSONObject(Map<String, Any?>(utsArrayOf(utsArrayOf("token", token)))), method = "GET", success = fun(res: RequestSuccess<Any>) {
                 if (res.statusCode == 200) {
-                    val resp = res.data as UTSJSONObject
-                    if (resp.get("code") == 0) {
-                        val userinfo = resp["data"] as UTSJSONObject
-                        store.getUserInfo().value = store.getUserInfo().value.updateProperty(userinfo)
-                    } else {
-                        uni_showToast(ShowToastOptions(title = resp["message"].toString()))
-                    }
+                    StoreUserIdHandler(res)
                 } else {
                     uni_showToast(ShowToastOptions(title = res.data.toString()))
                 }
@@ -232,7 +202,7 @@ open class GenComponentsLoginLoginCom : VueComponent {
             )
             uni_request<Any>(options)
         }
-        this.getSettings = fun() {}
+        this.getSettings = InitMethods14
         this.onFormSubmit = fun(e: UniFormSubmitEvent) {
             if (this.username == "") {
                 uni_showToast(ShowToastOptions(title = "手机号是必填项", icon = "none"))
@@ -249,23 +219,10 @@ open class GenComponentsLoginLoginCom : VueComponent {
             this.formData = e.detail.value
             val country = this.countries[this.currentCode[0]] as UTSJSONObject
             uni_showLoading(ShowLoadingOptions(title = ""))
-            val options = RequestOptions<Any>(url = (this.APIURL as UTSJSONObject)["login"] as String, data = fun(): Any {
-                return object : UTSJSONObject() {
-                    var origin = country["origin"]
-                    var mobile = this@GenComponentsLoginLoginCom.username
-                    var code = this@GenComponentsLoginLoginCom.code
-                }
-            }
-            (), method = "POST", success = fun(res: RequestSuccess<Any>) {
+            val options = RequestOptions<Any>(url = (this.APIURL as UTSJSONObject)["login"] as String, data = InitMethods15Payload(country, this), method = "POST", success = fun(res: RequestSuccess<Any>) {
                 uni_hideLoading()
                 if (res.statusCode == 200) {
-                    val resp = res.data as UTSJSONObject
-                    if (resp.get("code") == 0) {
-                        store.setToken(resp["data"] as String)
-                        this.getUserInfo(resp["data"] as String)
-                    } else {
-                        uni_showToast(ShowToastOptions(title = resp["message"].toString()))
-                    }
+                    InitMethods15Handler(this)(res)
                 } else {
                     uni_showToast(ShowToastOptions(title = res.data.toString()))
                 }
@@ -428,28 +385,7 @@ open class GenComponentsLoginLoginCom : VueComponent {
                             ))
                         ))
                     )),
-                    createVNode(_component_picker_view, utsMapOf("indicatorStyle" to this.indicatorStyle, "value" to this.pickerValue, "class" to "cpicker__picker", "onChange" to this.bindPickerChange), utsMapOf("default" to withSlotCtx(fun(): UTSArray<Any> {
-                        return utsArrayOf(
-                            createVNode(_component_picker_view_column, null, utsMapOf("default" to withSlotCtx(fun(): UTSArray<Any> {
-                                return utsArrayOf(
-                                    createElementVNode("view", utsMapOf("class" to "cpicker-item"), utsArrayOf(
-                                        createElementVNode("text", null, "中国(+86)")
-                                    )),
-                                    createElementVNode("view", utsMapOf("class" to "cpicker-item"), utsArrayOf(
-                                        createElementVNode("text", null, "香港(+852)")
-                                    )),
-                                    createElementVNode("view", utsMapOf("class" to "cpicker-item"), utsArrayOf(
-                                        createElementVNode("text", null, "葡萄牙(+351)")
-                                    )),
-                                    createElementVNode("view", utsMapOf("class" to "cpicker-item"), utsArrayOf(
-                                        createElementVNode("text", null, "缅甸(+95)")
-                                    ))
-                                )
-                            }
-                            ), "_" to 1))
-                        )
-                    }
-                    ), "_" to 1), 8, utsArrayOf(
+                    createVNode(_component_picker_view, utsMapOf("indicatorStyle" to this.indicatorStyle, "value" to this.pickerValue, "class" to "cpicker__picker", "onChange" to this.bindPickerChange), utsMapOf("default" to withSlotCtx(GenComponentsLoginLoginComRender71(_component_picker_view_column, this)), "_" to 1), 8, utsArrayOf(
                         "indicatorStyle",
                         "value",
                         "onChange"

@@ -242,6 +242,17 @@ open class GenPagesTabBarUser : Page {
                     ), 8, utsArrayOf(
                         "onClick"
                     )),
+                    _cE("view", utsMapOf("class" to "flex-view profile-item", "onClick" to _ctx.navToOrders), utsArrayOf(
+                        _cE("view", utsMapOf("class" to "flex-view"), utsArrayOf(
+                            _cE("image", utsMapOf("mode" to "aspectFit", "style" to _nS(utsMapOf("width" to "34rpx", "margin-right" to "20rpx", "height" to "40rpx")), "src" to "/static/orders.png"), null, 4 /* STYLE */),
+                            _cE("text", utsMapOf("class" to "profile-item-text"), "任务列表")
+                        )),
+                        _cE("image", utsMapOf("src" to _ctx.arrowRightIcon, "class" to "uni-icon-size", "style" to _nS(utsMapOf("width" to "25px", "height" to "25px"))), null, 12, utsArrayOf(
+                            "src"
+                        ))
+                    ), 8, utsArrayOf(
+                        "onClick"
+                    )),
                     _cE("view", utsMapOf("class" to "flex-view profile-item", "style" to _nS(utsMapOf("border-bottom" to "none")), "onClick" to fun(){
                         _ctx.navToMini(2)
                     }), utsArrayOf(
@@ -281,6 +292,16 @@ open class GenPagesTabBarUser : Page {
                         _ctx.navToMini(6)
                     }), utsArrayOf(
                         _cE("text", utsMapOf("class" to "profile-subitem-text"), "联系客服"),
+                        _cE("image", utsMapOf("src" to _ctx.arrowRightIcon, "class" to "uni-icon-size", "style" to _nS(utsMapOf("width" to "20px", "height" to "20px"))), null, 12, utsArrayOf(
+                            "src"
+                        ))
+                    ), 8, utsArrayOf(
+                        "onClick"
+                    )),
+                    _cE("view", utsMapOf("class" to "flex-view profile-subitem", "onClick" to fun(){
+                        _ctx.navToMini(7)
+                    }), utsArrayOf(
+                        _cE("text", utsMapOf("class" to "profile-subitem-text"), "工单列表"),
                         _cE("image", utsMapOf("src" to _ctx.arrowRightIcon, "class" to "uni-icon-size", "style" to _nS(utsMapOf("width" to "20px", "height" to "20px"))), null, 12, utsArrayOf(
                             "src"
                         ))

@@ -20,6 +20,8 @@ internal class SmsSendHandler(private val login: GenComponentsLoginLoginCom, pri
 		// A result not listed below is ignored without any message.
 		when (((res.data as UTSJSONObject)["result"] as String)) {
 			"send_after_one_minute" -> {
+				// No code was sent: the button is free again (it held 999, "验证码获取中").
+				this.login.lastTime = 0
 				showModal(ShowModalOptions(
 					title = "提示",
 					content = "请等待60秒后重试",
@@ -42,6 +44,7 @@ internal class SmsSendHandler(private val login: GenComponentsLoginLoginCom, pri
 				NetworkManager.getInstance().request(options, RequestNetworkListener<Any>(options, SmsTypeToken().getType(), SmsRawTypeToken().getRawType().getName()))
 			}
 			"disable_mobile" -> {
+				this.login.lastTime = 0
 				showModal(ShowModalOptions(
 					title = "提示",
 					content = "当前账号已注销",

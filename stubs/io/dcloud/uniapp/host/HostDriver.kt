@@ -96,7 +96,19 @@ object HostDriver {
         }
         if (err != null) print(err)
         settle()
+        reportStartedActivities()
         return screen()
+    }
+
+    /** Prints each Activity start the app asked Android for (share, mini program...). */
+    private fun reportStartedActivities() {
+        val activity = UTSAndroid.uniActivity ?: return
+        while (true) {
+            val intent = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity ?: break
+            val inner = intent.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)
+            val shown = inner ?: intent
+            print("android: start " + shown.action + " " + (shown.dataString ?: shown.getStringExtra(android.content.Intent.EXTRA_TEXT) ?: ""))
+        }
     }
 
     private fun target(rest: String): Screen.Node? {
