@@ -45,6 +45,7 @@ object BackendServer {
         productDetailRoutes()
         cartRoutes()
         articleRoutes()
+        payRoutes()
     }
 
     /** Starts on 127.0.0.1 (port 0 = any free port); returns the actual port. Already running: its port. */

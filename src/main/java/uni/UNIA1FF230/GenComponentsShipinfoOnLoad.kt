@@ -1,11 +1,9 @@
 package uni.UNIA1FF230
 
-import io.dcloud.uniapp.framework.OnLoadOptions
-
 /**
- * Registered as the load hook; it ignores the options entirely.
+ * Registered as the mount hook (a component gets no page onLoad); it does nothing.
  */
-internal object GenComponentsShipinfoOnLoad : (OnLoadOptions) -> Unit {
-    override operator fun invoke(options: OnLoadOptions) {
+internal object GenComponentsShipinfoOnLoad : () -> Unit {
+    override operator fun invoke() {
     }
 }

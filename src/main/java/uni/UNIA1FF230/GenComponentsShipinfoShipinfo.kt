@@ -1,12 +1,12 @@
 package uni.UNIA1FF230
 
-import io.dcloud.uniapp.framework.onLoad
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.VueComponent
 import io.dcloud.uniapp.vue.createCommentVNode
 import io.dcloud.uniapp.vue.createElementVNode
 import io.dcloud.uniapp.vue.normalizePropsOptions
+import io.dcloud.uniapp.vue.onMounted
 import io.dcloud.uniapp.vue.toDisplayString
 import io.dcloud.uniapp.vue.shared.isTrue
 import io.dcloud.uniapp.vue.shared.normalizeClass
@@ -17,7 +17,7 @@ import io.dcloud.uts.utsMapOf
 
 open class GenComponentsShipinfoShipinfo : VueComponent {
     constructor(__ins: ComponentInternalInstance) : super(__ins) {
-        onLoad(GenComponentsShipinfoOnLoad, __ins)
+        onMounted(GenComponentsShipinfoOnLoad, __ins)
     }
     @Suppress("UNCHECKED_CAST")
     open override fun `$render`(): Any? {

@@ -39,7 +39,7 @@ class PayconfirmPayRequestHandler(private val page: GenPagesPayPayconfirm): (Req
                 // replaces the page stack.
                 removeStorageSync("buyerPreview")
                 removeStorageSync("buyerMerchant")
-                reLaunch(ReLaunchOptions(url = "/pages/pay/payComplete?orderId=" + this.page.orderId))
+                reLaunch(ReLaunchOptions(url = "/pages/pay/paycomplete?orderId=" + this.page.orderId))
             }, fail = fun(err: IRequestPaymentFail) {
                 console.log("error", err)
             }))
