@@ -46,6 +46,7 @@ object BackendServer {
         cartRoutes()
         articleRoutes()
         payRoutes()
+        getProductRoutes()
     }
 
     /** Starts on 127.0.0.1 (port 0 = any free port); returns the actual port. Already running: its port. */

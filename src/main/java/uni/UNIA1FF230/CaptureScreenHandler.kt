@@ -52,10 +52,10 @@ open class CaptureScreenHandler: Function1<OnUserCaptureScreenCallbackResult, Un
             }
             if (res.confirm == true) {
                 component.uploading = true
-                // aPIURL must be a UTSJSONObject whose "upload_picture" entry is a String, or the
+                // APIURL must be a UTSJSONObject whose "upload_picture" entry is a String, or the
                 // casts throw.
                 uni_uploadFile(UploadFileOptions(
-                    url = (component.aPIURL as UTSJSONObject).get("upload_picture") as String,
+                    url = (component.APIURL as UTSJSONObject).get("upload_picture") as String,
                     filePath = path,
                     name = "picture",
                     formData = UploadTokenData(component),

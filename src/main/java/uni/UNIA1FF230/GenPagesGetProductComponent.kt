@@ -13,11 +13,13 @@ import io.dcloud.uniapp.extapi.setNavigationBarTitle as uni_setNavigationBarTitl
 import io.dcloud.uniapp.extapi.showLoading as uni_showLoading
 import io.dcloud.uniapp.extapi.showModal as uni_showModal
 import io.dcloud.uniapp.extapi.showToast as uni_showToast
+import io.dcloud.uniapp.extapi.switchTab as uni_switchTab
 import io.dcloud.uniapp.framework.OnLoadOptions
 import io.dcloud.uniapp.framework.Page
 import io.dcloud.uniapp.framework.UniFormSubmitEvent
 import io.dcloud.uniapp.framework.extapi.NavigateToOptions
 import io.dcloud.uniapp.framework.extapi.SetNavigationBarTitleOptions
+import io.dcloud.uniapp.framework.extapi.SwitchTabOptions
 import io.dcloud.uniapp.framework.onLoad
 import io.dcloud.uniapp.framework.onPageShow
 import io.dcloud.uniapp.framework.onReady
@@ -88,14 +90,11 @@ open class GenPagesGetProductComponent : Page {
     }
     , __ins)
     onLoad(fun(options: OnLoadOptions) {
-      // a screenshot taken by the user is used as the picture of the product
-      uni_onUserCaptureScreen(fun(res: OnUserCaptureScreenCallbackResult) {
-        if (res.path != null) {
-          this.specialGoods_picture = res.path!!
-        }
+      // a screenshot taken by the user is offered as the picture of the product
+      uni_onUserCaptureScreen(CaptureScreenHandler(this))
+      if (uni_getStorageSync("carNumber") != null && uni_getStorageSync("carNumber") != "") {
+        this.carNumber = uni_getStorageSync("carNumber") as Number
       }
-      )
-      this.carNumber = uni_getStorageSync("carNumber") as Number
       this.safeTop = uni_getSystemInfoSync().statusBarHeight
       if (uni_getStorageSync("merchant") != null && uni_getStorageSync("merchant") != "") {
         this.currentMerchant = (uni_getStorageSync("merchant") ?: UTSJSONObject()) as UTSJSONObject
@@ -134,6 +133,7 @@ open class GenPagesGetProductComponent : Page {
     , __ins)
     onBeforeUnmount(fun(){
       uni_removeStorageSync("merchant")
+      GenPagesGetProductComponentOnUnmount()
     }
     , __ins)
   }
@@ -254,15 +254,13 @@ open class GenPagesGetProductComponent : Page {
     this.chooseImage = fun(){
       uni_chooseImage(ChooseImageOptions(sourceType = utsArrayOf(
         "album"
-      ), success = fun(res: ChooseImageSuccess) {
-        this.specialGoods_picture = res.tempFilePaths[0]
-      }
-      , fail = fun(_: ChooseImageFail) {
+      ), success = GenPagesGetProductComponentChooseImageHandler(this), fail = fun(_: ChooseImageFail) {
       }
       ))
     }
     this.swiperChange = fun(keys: String, goodIndex: String, swiperIndex: UTSJSONObject){
       console.log("swiper-change", keys, goodIndex, swiperIndex)
+      GenPagesGetProductComponentSelectSpec()(keys, goodIndex, swiperIndex)
     }
     this.closePopup = fun(){
       ((this.`$refs`["loginPopup"] as GenUniModulesUxPopupComponentsUxPopupUxPopup)).close()
@@ -371,22 +369,13 @@ open class GenPagesGetProductComponent : Page {
         body_data_array.push(body_data)
       }
       uni_showLoading(ShowLoadingOptions(title = ""))
-      uni_request<UTSJSONObject>(RequestOptions(url = (this.APIURL as UTSJSONObject)["add_to_cart"] as String, method = "POST", header = object : UTSJSONObject() {
+      uni_request<Any>(RequestOptions(url = (this.APIURL as UTSJSONObject)["add_to_cart"] as String, method = "POST", header = object : UTSJSONObject() {
         var token = this@GenPagesGetProductComponent.token
       }
       , data = object : UTSJSONObject() {
         var data = body_data_array
       }
-      , success = fun(res: RequestSuccess<UTSJSONObject>) {
-        uni_hideLoading()
-        if (numberEquals(res.statusCode, 200)) {
-          uni_showToast(ShowToastOptions(title = "加入待买清单成功", icon = "none"))
-          this.cancelAdd()
-        } else {
-          uni_showToast(ShowToastOptions(title = "加入待买清单失败", icon = "none"))
-        }
-      }
-      ))
+      , success = GetProductRequestHandler(this)))
     }
     this.cancelAdd = fun(){
       ((this.`$refs`["uxPopup"] as GenUniModulesUxPopupComponentsUxPopupUxPopup)).close()
@@ -437,31 +426,14 @@ open class GenPagesGetProductComponent : Page {
         this.product_content = msg["content"] as String
         uni_showLoading(ShowLoadingOptions(title = ""))
         val url = (this.APIURL as UTSJSONObject)["research_url"] as String
-        uni_request<UTSJSONObject>(RequestOptions(url = url, method = "POST", header = object : UTSJSONObject() {
+        uni_request<Any>(RequestOptions(url = url, method = "POST", header = object : UTSJSONObject() {
           var token = this@GenPagesGetProductComponent.token
         }
         , data = object : UTSJSONObject() {
           var content = this@GenPagesGetProductComponent.product_content
           var product_url = this@GenPagesGetProductComponent.product_url
         }
-        , success = fun(res: RequestSuccess<UTSJSONObject>) {
-          uni_hideLoading()
-          if (numberEquals(res.statusCode, 200) && res.data != null && res.data!!.getJSON("data") != null) {
-            this.goods_list = utsArrayOf(
-              res.data!!.getJSON("data")!!
-            )
-            this.goods_list[0]["product_num"] = "1"
-            if (this.goods_list[0]["allSpecs"] != null) {
-              for (spec in (this.goods_list[0]["allSpecs"] as UTSArray<String>)) {
-                this.goods_list[0].set("selected_" + spec, "")
-              }
-            }
-            ((this.`$refs`["uxPopup"] as GenUniModulesUxPopupComponentsUxPopupUxPopup)).open()
-          } else {
-            uni_showToast(ShowToastOptions(title = "未找到商品信息", icon = "none"))
-          }
-        }
-        , fail = fun(_: RequestFail) {
+        , success = GenPagesGetProductComponentInitMethods23_3(this), fail = fun(_: RequestFail) {
           uni_showToast(ShowToastOptions(title = "商品信息加载失败", icon = "none"))
         }
         ))
@@ -624,7 +596,7 @@ open class GenPagesGetProductComponent : Page {
                 _cE("view", null, _uA(
                   _cE("view", utsMapOf("onClick" to fun() {
                     _ctx.closeMore()
-                    uni_navigateTo(NavigateToOptions(url = "/pages/cart/cart"))
+                    uni_switchTab(SwitchTabOptions(url = "/pages/tabBar/cart"))
                   }
                   , "class" to "more-button", "style" to _nS(utsMapOf("justify-content" to "center", "align-items" to "center"))), _uA(
                     _cE("view", utsMapOf("style" to _nS(utsMapOf("position" to "relative", "overflow" to "visible"))), _uA(
@@ -685,7 +657,8 @@ open class GenPagesGetProductComponent : Page {
                       _cE("view", utsMapOf("class" to "flex-view", "style" to _nS(utsMapOf("color" to "rgb(150, 150, 150)", "font-size" to "12px", "padding" to "15px 20px"))), _uA(
                         _cE("text", null, _tD(good["product_num"]) + "件", 1),
                         _cE("text", null, _tD(good["currency_sysmbol"]) + _tD(good["price"]), 1)
-                      ), 4)
+                      ), 4),
+                      _cE(Fragment, null, RenderHelpers.renderList(good["allSpecs"] as UTSArray<String>, SpecRowRenderer(_ctx, good)), 128)
                     ), 4)
                   }
                   ), 256)
@@ -744,10 +717,10 @@ open class GenPagesGetProductComponent : Page {
         )
       }
       ), "_" to 1), 512),
-      _cV(_component_ux_popup, utsMapOf("ref" to "loginPopup", "pop" to "bottom"), utsMapOf("default" to _withSlotCtx(fun(): UTSArray<Any> {
+      _cV(_component_ux_popup, utsMapOf("ref" to "loginPopup", "pos" to "bottom"), utsMapOf("default" to _withSlotCtx(fun(): UTSArray<Any> {
         return _uA(
-          _cV(_component_LOGIN, utsMapOf<String, Any>("onClosepop" to _ctx.closePopup, "onRefresh" to _ctx.refresh), null, 8, _uA(
-            "onClosepop",
+          _cV(_component_LOGIN, utsMapOf<String, Any>("onClosePop" to _ctx.closePopup, "onRefresh" to _ctx.refresh), null, 8, _uA(
+            "onClosePop",
             "onRefresh"
           ))
         )
@@ -814,7 +787,10 @@ open class GenPagesGetProductComponent : Page {
                   ))
                 ), 4),
                 _cE("view", utsMapOf("class" to "flex-view", "style" to _nS(utsMapOf("padding" to "10px", "justify-content" to "flex-end"))), _uA(
-                  _cE("button", utsMapOf("style" to _nS(utsMapOf("color" to "#ff9000", "background" to "transparent")), "type" to "default", "onClick" to _ctx.cancelAdd), " 取消 ", 12, _uA(
+                  _cE("button", utsMapOf("style" to _nS(utsMapOf("color" to "#ff9000", "background" to "transparent")), "type" to "default", "onClick" to fun() {
+                    ((_ctx.`$refs`["daimaiPopup"] as GenUniModulesUxPopupComponentsUxPopupUxPopup)).close()
+                  }
+                  ), " 取消 ", 12, _uA(
                     "onClick"
                   )),
                   _cE("button", utsMapOf("type" to "primary", "form-type" to "submit", "style" to _nS(utsMapOf("font-weight" to "bold", "margin-left" to "5px"))), " 确认 ", 4)
@@ -832,9 +808,7 @@ open class GenPagesGetProductComponent : Page {
   }
   companion object {
     val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
-      _nCS(_uA(
-        styles0
-      ))
+      GenPagesGetProductComponentStyles()
     }
     val styles0: Map<String, Map<String, Map<String, Any>>>
       get() {

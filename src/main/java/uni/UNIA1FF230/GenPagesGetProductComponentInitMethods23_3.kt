@@ -7,7 +7,6 @@ import io.dcloud.uts.console
 import io.dcloud.uts.numberEquals
 import io.dcloud.uniapp.extapi.hideLoading
 import io.dcloud.uniapp.extapi.showModal
-import kotlin.jvm.functions.Function1
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 import uts.sdk.modules.DCloudUniPrompt.ShowModalOptions
 
@@ -24,8 +23,8 @@ internal class GenPagesGetProductComponentInitMethods23_3(private val component:
         var `result` = data["result"] as UTSJSONObject
         if (`result`["status"] as String == "ok") {
             component.goods_list = `result`["data"] as UTSArray<UTSJSONObject>
-            // A page_type of 1 sets systemExist.
-            component.systemExist = numberEquals(`result`["page_type"] as Number, 1)
+            // A page_type of 1 sets isSystemExist.
+            component.isSystemExist = numberEquals(`result`["page_type"] as Number, 1)
             // The popup opens only after every good has been filled in. An empty list shows a
             // modal saying the product is not listed yet.
             if (component.goods_list.length > 0) {

@@ -5,7 +5,6 @@ import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.resolveUTSKeyIterator
 import io.dcloud.uts.split
-import kotlin.jvm.functions.Function2
 
 /**
  * Fills each good in place with id, image fields, picture and a default selection for every spec

@@ -1,6 +1,5 @@
 package uni.UNIA1FF230
 
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Ref
 import uts.sdk.modules.DCloudUniFileSystemManager.ReadFileSuccessResult
 

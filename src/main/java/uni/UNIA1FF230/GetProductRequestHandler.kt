@@ -24,9 +24,9 @@ class GetProductRequestHandler(private val owner: GenPagesGetProductComponent): 
         // payload.
         if (payload["status"] == "ok") {
             if (payload["result"] == "success") {
-                // Assumes storage already holds a number under "carNumber". Both counts grow by
+                // A missing "carNumber" (storage reads "") counts as 0. Both counts grow by
                 // the number of goods added, e.g. 3 + 2 gives 5.
-                setStorageSync("carNumber", Math.floor(getStorageSync("carNumber") as Number + owner.goods_list.length))
+                setStorageSync("carNumber", Math.floor((getStorageSync("carNumber") as? Number ?: 0) + owner.goods_list.length))
                 owner.carNumber = Math.floor(owner.carNumber + owner.goods_list.length)
                 // Confirming opens the cart tab. The popup is closed right after this call,
                 // without waiting for the user.

@@ -32,7 +32,7 @@ class SpecRowRenderer(
                         createElementVNode("text", utsMapOf("class" to "spec-title", "style" to normalizeStyle(utsMapOf("color" to "#999", "font-weight" to "normal"))), toDisplayString(goods["selected_color"]), 5 /* TEXT, STYLE */)
                     ), 4 /* STYLE */),
                     createElementVNode("view", utsMapOf("class" to "flex-view", "style" to normalizeStyle(utsMapOf("flex-wrap" to "wrap", "justify-content" to "flex-start", "margin" to "20rpx 0 0"))), utsArrayOf(
-                        createElementVNode(Fragment, null, RenderHelpers.renderList(goods.get("color_list") as UTSArray<String>, ColorItemRenderer(goods, component, spec)), 128 /* KEYED_FRAGMENT */)
+                        createElementVNode(Fragment, null, RenderHelpers.renderList(goods.get("color_list") as UTSArray<String>, GenPagesGetProductComponentRenderSpecItem(goods, component, spec)), 128 /* KEYED_FRAGMENT */)
                     ), 4 /* STYLE */)
                 ), 64 /* STABLE_FRAGMENT */)
             } else {
@@ -47,7 +47,7 @@ class SpecRowRenderer(
                         // Other specs list options only when there are two or more. The
                         // "${spec}_list" cast throws if that key is missing or not an array.
                         createElementVNode("view", utsMapOf("key" to 0, "class" to "flex-view", "style" to normalizeStyle(utsMapOf("flex-wrap" to "wrap", "justify-content" to "flex-start", "margin" to "20rpx 0"))), utsArrayOf(
-                            createElementVNode(Fragment, null, RenderHelpers.renderList(goods.get("${spec}_list") as UTSArray<String>, SpecItemRenderer(goods, spec, component)), 128 /* KEYED_FRAGMENT */)
+                            createElementVNode(Fragment, null, RenderHelpers.renderList(goods.get("${spec}_list") as UTSArray<String>, GenPagesGetProductComponentRenderViceItem(goods, spec, component)), 128 /* KEYED_FRAGMENT */)
                         ), 4 /* STYLE */)
                     } else {
                         // The placeholder keeps the child slot when the option list is hidden.

@@ -107,8 +107,8 @@ object Screen {
             }
         }
         numbered = nums
-        loadWebViews(page, top)
         PageStack.afterRender(page)
+        loadWebViews(page, top)
     }
 
     private fun expand(x: Any?, parent: Node) {
@@ -183,6 +183,7 @@ object Screen {
             if (src.isEmpty() || page.hostState[key] == src) continue
             page.hostState[key] = src
             HostDriver.print("web-view: load " + src)
+            webView(page, key)?.loadUrl(src)
             val onLoading = n.handler("onLoading")
             val onLoad = n.handler("onLoad")
             HostQueue.post {
@@ -190,6 +191,12 @@ object Screen {
                 if (onLoad != null) PageStack.guarded("onLoad") { Handlers.call(onLoad, listOf(UniWebViewLoadEvent("load", UniWebViewLoadEventDetail(src)))) }
             }
         }
+    }
+
+    /** The Android WebView behind a page's <web-view> (Robolectric keeps its history). */
+    private fun webView(page: ComponentInternalInstance?, key: String): android.webkit.WebView? {
+        val activity = io.dcloud.uts.UTSAndroid.uniActivity ?: return null
+        return page?.hostState?.getOrPut("$key:view") { android.webkit.WebView(activity) } as android.webkit.WebView?
     }
 
     fun webviewContext(id: String): WebviewContext = object : WebviewContext {
@@ -203,8 +210,14 @@ object Screen {
             HostDriver.print("web-view $id: reload")
             PageStack.current()?.hostState?.remove("webview:$id")
         }
-        override fun back() = HostDriver.print("web-view $id: back")
-        override fun forward() = HostDriver.print("web-view $id: forward")
+        override fun back() {
+            HostDriver.print("web-view $id: back")
+            webView(PageStack.current(), "webview:$id")?.goBack()
+        }
+        override fun forward() {
+            HostDriver.print("web-view $id: forward")
+            webView(PageStack.current(), "webview:$id")?.goForward()
+        }
         override fun stop() = HostDriver.print("web-view $id: stop")
     }
 
@@ -226,6 +239,7 @@ object Screen {
                 null
             }
         }
+        if (n.tag == "web-view") view = webView(PageStack.current(), "webview:$id")
         return UniElement(id, n.tag, n.props, view)
     }
 

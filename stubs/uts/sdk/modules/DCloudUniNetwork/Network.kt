@@ -187,7 +187,6 @@ internal object Http {
         val conn = open(url, method, timeout, header)
         if (body != null) {
             conn.doOutput = true
-            conn.setFixedLengthStreamingMode(body.size)
             conn.outputStream.use { it.write(body) }
         }
         return reply(conn)
@@ -248,7 +247,6 @@ internal object Http {
             ("Content-Type" to "multipart/form-data; boundary=$boundary")
         val conn = open(o.url, "POST", o.timeout?.toInt()?.takeIf { it > 0 } ?: 60000, header)
         conn.doOutput = true
-        conn.setFixedLengthStreamingMode(body.size)
         conn.outputStream.use { it.write(body) }
         return reply(conn)
     }
