@@ -78,6 +78,7 @@ open class GenPagesPickGoods : Page {
     override fun `$initMethods`() {
         this.deleteHistory = fun() {
             removeStorageSync("history_article_goods");
+            this.hItems = utsArrayOf();
         }
         this.pickGoods = fun(goods: UTSJSONObject, isFromList: Boolean) {
             if (isFromList) {

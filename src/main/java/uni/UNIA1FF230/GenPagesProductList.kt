@@ -61,7 +61,7 @@ open class GenPagesProductList : Page {
                 createElementVNode("input", utsMapOf("class" to "uni-input search", "placeholder" to "输入商品名称 货号 网址 颜色 品牌", "modelValue" to _ctx.searchWord, "onInput" to fun(`$event`: UniInputEvent){
                     _ctx.searchWord = `$event`.detail.value
                 }
-                , "onClick" to _ctx.showHistory), null, 40, utsArrayOf("modelValue", "onInput", "onClick")),
+                , "onClick" to _ctx.showHistory, "onConfirm" to _ctx.searchProduct), null, 40, utsArrayOf("modelValue", "onInput", "onClick", "onConfirm")),
                 createElementVNode("image", utsMapOf("mode" to "aspectFit", "src" to "/static/search.png", "style" to normalizeStyle(utsMapOf("width" to "20px", "height" to "20px", "position" to "absolute", "left" to "20px", "top" to "8px"))), null, 4),
                 withDirectives(createElementVNode("image", utsMapOf("onClick" to fun(){
                     _ctx.searchWord = ""
@@ -176,33 +176,24 @@ open class GenPagesProductList : Page {
         return utsMapOf("token" to (uni_getStorageSync("token") ?: ""), "APIURL" to uni.UNIA1FF230.APIURL, "searchWord" to "", "mid" to UTSArray<String>(), "bid" to UTSArray<String>(), "sizeVolumn" to UTSArray<UTSJSONObject>(), "good_list" to UTSArray<UTSJSONObject>(), "current" to 1, "type" to "", "rates" to UTSArray<UTSJSONObject>(), "scrollLower" to false, "isShowRMB" to true)
     }
     override fun `$initMethods`() {
-        this.showHistory = fun() {
-            uni_navigateTo(NavigateToOptions(url = "/GenPagesSearchHistory?context=product_list"));
-        }
+        this.showHistory = navigateToHistory
         this.searchProduct = fun() {
             this.type = "";
             if (this.searchWord != "") {
                 val historyItems = uni_getStorageSync("historyItems") as UTSArray<UTSJSONObject>;
-                val arr = historyItems.filter(fun(o: UTSJSONObject): Boolean {
-                    return o.get("searchWord") == this.searchWord;
-                }
-                );
+                val arr = historyItems.filter(MatchesSearchItem(this));
                 if (numberEquals(arr.length, 0)) {
                     // the history keeps at most 20 entries, newest first
                     if (numberEquals(historyItems.length, 20)) {
                         historyItems.pop();
                     }
-                    historyItems.unshift(object : UTSJSONObject() {
-                        var searchWord = this@GenPagesProductList.searchWord
-                    });
+                    historyItems.unshift(SearchSuggestion(this));
                     uni_setStorageSync("historyItems", historyItems);
                 }
             }
             this.getGoods(1, 6, this.type, this.searchWord, true, this.mid, this.bid);
         }
-        this.navToDetail = fun(item: UTSJSONObject) {
-            uni_navigateTo(NavigateToOptions(url = "/GenPagesProductDetail?productId=" + item.get("product_id")));
-        }
+        this.navToDetail = NavigateToProductDetail
         this.getGoods = fun(page: Number, limit: Number, type: String, keyword: String, init: Boolean, mid: UTSArray<String>, bid: UTSArray<String>) {
             if (init) {
                 this.current = 1;
@@ -226,38 +217,27 @@ open class GenPagesProductList : Page {
             }
             uni_request<Any>(RequestOptions(url = url, data = dataObj, header = object : UTSJSONObject() {
                 var token = this@GenPagesProductList.token
-            }, method = "POST", success = fun(res: RequestSuccess<Any>) {
-                this.scrollLower = false;
-                val list = (res.data as UTSJSONObject).get("data") as UTSArray<UTSJSONObject>;
-                if (init) {
-                    this.good_list = list;
-                } else {
-                    this.good_list = this.good_list.concat(list);
-                }
-            }
-            ));
+            }, method = "POST", success = RatesLoadedHandler(this, init)));
         }
         this.get_category_list = fun() {
             var url: String = (this.APIURL as UTSJSONObject).get("category_list") as String;
             uni_request<Any>(RequestOptions(url = url, header = object : UTSJSONObject() {
                 var token = this@GenPagesProductList.token
-            }, method = "GET", success = fun(res: RequestSuccess<Any>) {
-                this.sizeVolumn = (res.data as UTSJSONObject).get("data") as UTSArray<UTSJSONObject>;
-            }
-            ));
+            }, method = "GET", success = SizeVolumnHandler(this)));
         }
         // walks the category tree along c_list and reads the flag of the last match; 1 means size
         this.sizeVolumnJudge = fun(c_list: UTSArray<UTSJSONObject>): Number {
             try {
                 var i: Number = 0;
                 var o = UTSJSONObject();
+                var list = this.sizeVolumn;
                 while(i < c_list.length){
-                    o = this.sizeVolumn.find(fun(item: UTSJSONObject): Boolean {
+                    o = list.find(fun(item: UTSJSONObject): Boolean {
                         return item.get("sys_category_id") == c_list[i].get("sys_category_id");
                     }
                     ) ?: UTSJSONObject();
                     if (o.get("children") != null && !numberEquals(i, c_list.length - 1)) {
-                        this.sizeVolumn = o.get("children") as UTSArray<UTSJSONObject>;
+                        list = o.get("children") as UTSArray<UTSJSONObject>;
                     }
                     i++;
                 }

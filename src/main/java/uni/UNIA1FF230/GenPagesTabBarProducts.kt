@@ -78,7 +78,7 @@ open class GenPagesTabBarProducts : Page {
                 createElementVNode("input", utsMapOf("class" to "uni-input search", "placeholder" to "输入商品名称 货号 网址 颜色 品牌", "modelValue" to _ctx.searchWord, "onInput" to fun(event: UniInputEvent){
                     _ctx.searchWord = event.detail.value
                 }
-                , "onClick" to _ctx.showHistory), null, 40, utsArrayOf("modelValue", "onInput", "onClick")),
+                , "onClick" to _ctx.showHistory, "onConfirm" to _ctx.searchProduct), null, 40, utsArrayOf("modelValue", "onInput", "onClick", "onConfirm")),
                 createElementVNode("image", utsMapOf("mode" to "aspectFit", "src" to "/static/search.png", "style" to normalizeStyle(utsMapOf("width" to "20px", "height" to "20px", "position" to "absolute", "left" to "20px", "top" to "8px"))), null, 4),
                 withDirectives(createElementVNode("image", utsMapOf("onClick" to fun(){
                     _ctx.searchWord = ""
@@ -217,22 +217,15 @@ open class GenPagesTabBarProducts : Page {
     }
     @Suppress("UNCHECKED_CAST")
     override fun `$initMethods`() {
-        this.showHistory = fun() {
-            uni_navigateTo(NavigateToOptions(url = "/pages/common/search/search"))
-        }
+        this.showHistory = navigateToHistory
         this.searchProduct = fun() {
             if (this.searchWord != "") {
                 val historyItems = getStorageSync("historyItems") as UTSArray<UTSJSONObject>
-                if (numberEquals(historyItems.filter(fun(item: UTSJSONObject): Boolean {
-                    return item["searchWord"] == this.searchWord
-                }
-                ).length, 0)) {
+                if (numberEquals(historyItems.filter(SearchProductMatcher(this)).length, 0)) {
                     if (numberEquals(historyItems.length, 20)) {
                         historyItems.pop()
                     }
-                    historyItems.unshift(object : UTSJSONObject() {
-                        var searchWord = this@GenPagesTabBarProducts.searchWord
-                    });
+                    historyItems.unshift(ProductSearchEntry(this));
                     setStorageSync("historyItems", historyItems)
                 }
             }
@@ -258,34 +251,14 @@ open class GenPagesTabBarProducts : Page {
                     type
                 )
             }
-            val searchSuccess = fun(res: RequestSuccess<Any>){
-                val resData = res.data as UTSJSONObject
-                if (numberEquals(resData["code"], 200) || numberEquals(resData["code"], 0)) {
-                    val list = resData["list"] as UTSArray<UTSJSONObject>
-                    if (numberEquals(list.length, 0)) {
-                        this.scrollLower = false
-                    }
-                    if (isSearch) {
-                        this.good_list = list
-                    } else {
-                        val newList = this.good_list;
-                        newList.push(*list.toTypedArray());
-                        this.good_list = newList
-                    }
-                }
-            }
+            val searchSuccess = RatesResponseHandler(this, isSearch)
             uni_request<Any>(RequestOptions(url = url, data = data, header = object : UTSJSONObject() {
                 var token = this@GenPagesTabBarProducts.token
             }, method = "POST", success = searchSuccess))
         }
         this.get_category_list = fun() {
             val url = (this.APIURL as UTSJSONObject)["category_list"] as String
-            val categorySuccess = fun(res: RequestSuccess<Any>){
-                val resData = res.data as UTSJSONObject
-                if (numberEquals(resData["code"], 200) || numberEquals(resData["code"], 0)) {
-                    this.sizeVolumn = resData["list"] as UTSArray<UTSJSONObject>
-                }
-            }
+            val categorySuccess = SizeVolumnLoaded(this)
             uni_request<Any>(RequestOptions(url = url, header = object : UTSJSONObject() {
                 var token = this@GenPagesTabBarProducts.token
             }, method = "GET", success = categorySuccess))
@@ -293,15 +266,16 @@ open class GenPagesTabBarProducts : Page {
         this.sizeVolumnJudge = fun(c_list: UTSArray<UTSJSONObject>): Number {
             try {
                 var f = UTSJSONObject()
+                var list = this.sizeVolumn
                 var i: Number = 0
                 while (i < c_list.length) {
                     // Descend one level into the matching category's children for every entry but the last
-                    f = this.sizeVolumn.find(fun(item: UTSJSONObject): Boolean {
+                    f = list.find(fun(item: UTSJSONObject): Boolean {
                         return item["key"] == c_list[i]["key"]
                     }
                     ) ?: UTSJSONObject()
                     if (f["children"] != null && !numberEquals(i, c_list.length - 1)) {
-                        this.sizeVolumn = f["children"] as UTSArray<UTSJSONObject>
+                        list = f["children"] as UTSArray<UTSJSONObject>
                     }
                     i++
                 }
