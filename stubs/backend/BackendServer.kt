@@ -47,6 +47,8 @@ object BackendServer {
         articleRoutes()
         payRoutes()
         getProductRoutes()
+        orderRoutes()
+        ticketRoutes()
     }
 
     /** Starts on 127.0.0.1 (port 0 = any free port); returns the actual port. Already running: its port. */

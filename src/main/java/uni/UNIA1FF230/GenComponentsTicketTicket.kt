@@ -5,8 +5,7 @@ import io.dcloud.uniapp.extapi.hideLoading
 import io.dcloud.uniapp.extapi.request as uni_request
 import io.dcloud.uniapp.extapi.showLoading
 import io.dcloud.uniapp.extapi.showToast
-import io.dcloud.uniapp.framework.OnLoadOptions
-import io.dcloud.uniapp.framework.onLoad
+import io.dcloud.uniapp.runtime.UniPickerViewChangeEvent
 import io.dcloud.uniapp.runtime.UniInputEvent
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
@@ -19,6 +18,7 @@ import io.dcloud.uniapp.vue.createElementVNode
 import io.dcloud.uniapp.vue.createVNode
 import io.dcloud.uniapp.vue.normalizeCssStyles
 import io.dcloud.uniapp.vue.normalizePropsOptions
+import io.dcloud.uniapp.vue.onMounted
 import io.dcloud.uniapp.vue.resolveComponent
 import io.dcloud.uniapp.vue.resolveEasyComponent
 import io.dcloud.uniapp.vue.shared.normalizeStyle
@@ -38,26 +38,28 @@ import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 
 open class GenComponentsTicketTicket : VueComponent {
     companion object {
-        private val stylesDelegate: Lazy<Map<String, Map<String, Map<String, Any?>>>> = lazy(fun(): Map<String, Map<String, Map<String, Any?>>> {
+        private val stylesDelegate: Lazy<Map<String, Map<String, Map<String, Any>>>> = lazy(fun(): Map<String, Map<String, Map<String, Any>>> {
             return normalizeCssStyles(UTSArray())
         }
         )
-        val styles: Map<String, Map<String, Map<String, Any?>>>
+        val styles: Map<String, Map<String, Map<String, Any>>>
             get() {
                 return stylesDelegate.value
             }
         var inheritAttrs = true
         var inject: Map<String, Map<String, Any?>> = utsMapOf()
-        var emits: Map<String, Any?> = utsMapOf()
-        var props = normalizePropsOptions(utsMapOf("order_no" to utsMapOf("type" to "String", "default" to "")
+        var emits: Map<String, Any?> = utsMapOf("closeTicket" to null, "newTicket" to null)
+        var props = normalizePropsOptions(utsMapOf("order_no" to utsMapOf("type" to "String", "default" to ""), "uid" to utsMapOf("type" to "String", "default" to ""), "tid" to utsMapOf("type" to "String", "default" to "")
         ))
         var propsNeedCastKeys = utsArrayOf(
-            "order_no"
+            "order_no",
+            "uid",
+            "tid"
         )
         var components: Map<String, CreateVueComponent> = utsMapOf()
     }
     constructor(__ins: ComponentInternalInstance) : super(__ins) {
-        onLoad(fun(_: OnLoadOptions){
+        onMounted(fun(){
             if (this.order_no != "") {
                 this.ticket.order_no_list = utsArrayOf(
                     this.order_no
@@ -78,13 +80,15 @@ open class GenComponentsTicketTicket : VueComponent {
                     createElementVNode("view", utsMapOf("class" to "flex-view", "style" to normalizeStyle(utsMapOf("padding" to "20px", "justify-content" to "center", "align-items" to "center"))), utsArrayOf(
                         createElementVNode("text", utsMapOf("style" to normalizeStyle(utsMapOf("font-size" to "18px", "color" to "#000"))), "新工单", 4)
                     ), 4),
-                    createElementVNode("view", utsMapOf("class" to "picker-box"), utsArrayOf(
+                    createElementVNode("view", utsMapOf("class" to "picker-box", "onClick" to this.openType), utsArrayOf(
                         createElementVNode("text", null, "选择工单类型"),
                         if (!numberEquals(this.typeIndex[1], -1)) {
                             createElementVNode("text", utsMapOf("key" to 0), toDisplayString((this.titypes[1] as UTSArray<UTSJSONObject>)[this.typeIndex[1]]["name"]), 1 /* TEXT */)
                         } else {
                             createCommentVNode("v-if", true)
                         }
+                    ), 8, utsArrayOf(
+                        "onClick"
                     )),
                     createElementVNode("view", null, utsArrayOf(
                         createElementVNode("view", null, utsArrayOf(
@@ -206,6 +210,8 @@ open class GenComponentsTicketTicket : VueComponent {
         }
     }
     open var order_no: String by `$props`
+    open var uid: String by `$props`
+    open var tid: String by `$props`
     open var checkIndex: UTSArray<Number> by `$data`
     open var indicatorStyle: String by `$data`
     open var token: Any? by `$data`
@@ -243,15 +249,26 @@ open class GenComponentsTicketTicket : VueComponent {
         )
     }
     override fun `$initMethods`() {
-        this.bindCheckChange = fun(){}
+        this.openType = fun() {
+            (this.`$refs`["typeDialog"] as UxPopupComponentPublicInstance).open()
+        }
+        this.bindCheckChange = fun(e: UniPickerViewChangeEvent) {
+            val value = e.detail.value
+            // A new first-level type brings its own sub-types into the second column
+            if (!numberEquals(value[0], this.checkIndex[0])) {
+                this.titypes[1] = this.typeres[value[0]]["next_level_list"]
+            }
+            this.checkIndex = value
+        }
         this.cancelCode = fun() {
             (this.`$refs`["typeDialog"] as UxPopupComponentPublicInstance).close()
         }
         this.confirmCode = fun() {
+            this.typeIndex = utsArrayOf(this.checkIndex[0], this.checkIndex[1])
             (this.`$refs`["typeDialog"] as UxPopupComponentPublicInstance).close()
         }
         this.closeTi = fun() {
-            this.`$emit`("close")
+            this.`$emit`("closeTicket")
         }
         this.createTi = fun() {
             if (this.ticket.subject == "" || this.ticket.description == "") {
@@ -266,7 +283,7 @@ open class GenComponentsTicketTicket : VueComponent {
             this.ticket.type_id = (this.titypes[1] as UTSArray<UTSJSONObject>)[this.typeIndex[1]]["id"] as String
             this.loading = true
             showLoading(ShowLoadingOptions(title = "", mask = true));
-            uni_request<Any>(RequestOptions(url = (this.APIURL as UTSJSONObject)["create_ticket"] as String, header = object : UTSJSONObject() {
+            uni_request<Any>(RequestOptions(url = (this.APIURL as UTSJSONObject)["create_ticket"] as String, data = this.ticket, header = object : UTSJSONObject() {
                 var token = this@GenComponentsTicketTicket.token
             }
             , method = "POST", success = fun(res: RequestSuccess<Any>){
@@ -274,7 +291,7 @@ open class GenComponentsTicketTicket : VueComponent {
                 hideLoading();
                 val data = res.data as UTSJSONObject
                 if (data["status"] == "ok") {
-                    this.`$emit`("create", data["result"] as UTSJSONObject)
+                    this.`$emit`("newTicket", data["result"] as UTSJSONObject)
                 }
             }
             ))
@@ -309,7 +326,8 @@ open class GenComponentsTicketTicket : VueComponent {
             ))
         }
     }
-    open lateinit var bindCheckChange: () -> Unit
+    open lateinit var openType: () -> Unit
+    open lateinit var bindCheckChange: (e: UniPickerViewChangeEvent) -> Unit
     open lateinit var cancelCode: () -> Unit
     open lateinit var confirmCode: () -> Unit
     open lateinit var closeTi: () -> Unit

@@ -3,11 +3,11 @@ package uni.UNIA1FF230
 import io.dcloud.uts.UTSJSONObject
 
 /**
- * Wraps one entry under the key url, keeping the same object reference.
+ * Wraps one image address under the key url.
  */
 @Suppress("USELESS_CAST")
-internal class GenPagesOrdersDetailInitMethods30Holder(url: UTSJSONObject) : UTSJSONObject() {
-    var url: UTSJSONObject;
+internal class GenPagesOrdersDetailInitMethods30Holder(url: String) : UTSJSONObject() {
+    var url: String;
     init{
         this.url = url;
     }

@@ -3,6 +3,6 @@ package uni.UNIA1FF230
 import io.dcloud.uts.UTSJSONObject
 
 @Suppress("USELESS_CAST")
-internal val GenPagesOrdersDetailInitMethods30Wrap = fun(i: UTSJSONObject): UTSJSONObject {
+internal val GenPagesOrdersDetailInitMethods30Wrap = fun(i: String): UTSJSONObject {
     return GenPagesOrdersDetailInitMethods30Holder(url = i);
 }

@@ -17,7 +17,7 @@ object GenPagesOrdersDetailSpecFormatter : (UTSJSONObject) -> String {
             if (UTSAndroid.`typeof`(items) != "object") {
                 return p["spec"] as String
             } else {
-                for (each in resolveUTSKeyIterator(items!! as UTSJSONObject)) {
+                for (each in resolveUTSKeyIterator(items as UTSJSONObject)) {
                     // Skips "merchant" and null or empty values.
                     if (each != "merchant" && items[each] != null && items[each] != "") {
                         val key = items[each] as String

@@ -22,7 +22,7 @@ internal class GenPagesOrdersDetailTabVNode : Function4<UTSJSONObject, Number, N
     override fun invoke (item: UTSJSONObject, index: Number, _index: Number?, _arr: Any?): Any?  {
         // The element id is unique per tab, so index 2 gives "swiper-tabs-item2". Flag 8 lists id
         // and onClick as the props to patch.
-        return createElementVNode("view", utsMapOf("class" to "swiper-tabs-item", "id" to ("swiper-tabs-item" + toString(index, 10)), "key" to index, "onClick" to fun(){
+        return createElementVNode("view", utsMapOf("class" to "swiper-tabs-item", "id" to ("swiper-tabs-item" + index.toString(10)), "key" to index, "onClick" to fun(){
             detail.switchNav(index)
         }
         ), utsArrayOf(

@@ -1,7 +1,5 @@
 package uni.UNIA1FF230
 
-import com.google.gson.reflect.TypeToken
-
 import io.dcloud.uniapp.extapi.getStorageSync
 import io.dcloud.uniapp.extapi.hideLoading
 import io.dcloud.uniapp.extapi.navigateTo
@@ -22,6 +20,7 @@ import io.dcloud.uniapp.vue.shared.isTrue
 import io.dcloud.uniapp.vue.shared.normalizeClass
 import io.dcloud.uniapp.vue.shared.normalizeStyle
 import io.dcloud.uniapp.vue.toDisplayString
+import io.dcloud.uniapp.vue.withModifiers
 import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSDate
@@ -135,14 +134,14 @@ open class GenPagesOrdersExpress : Page {
                         if (this.mutipleInfo[this.currentTab + this.step] != null) {
                             createElementVNode(Fragment, utsMapOf("key" to 0), utsArrayOf(
                                 createElementVNode("text", utsMapOf("style" to normalizeStyle(utsMapOf("color" to "#333"))), toDisplayString(this.express) + " " + toDisplayString(this.currentAWBInfo["AWB"]), 5),
-                                createElementVNode("image", utsMapOf("src" to "/static/copy.png", "onClick" to this.copy_order_no, "style" to normalizeStyle(utsMapOf("width" to "14px", "height" to "14px", "margin-left" to "5px", "position" to "relative", "top" to "-2px"))), null, 12, utsArrayOf(
+                                createElementVNode("image", utsMapOf("src" to "/static/copy.png", "onClick" to this.copyforMul, "style" to normalizeStyle(utsMapOf("width" to "14px", "height" to "14px", "margin-left" to "5px", "position" to "relative", "top" to "-2px"))), null, 12, utsArrayOf(
                                     "onClick"
                                 ))
                             ), 64)
                         } else {
                             createElementVNode(Fragment, utsMapOf("key" to 1), utsArrayOf(
                                 createElementVNode("text", utsMapOf("style" to normalizeStyle(utsMapOf("color" to "#333"))), toDisplayString(this.express) + " " + toDisplayString(this.AWB), 5),
-                                createElementVNode("image", utsMapOf("src" to "/static/copy.png", "onClick" to this.copy_order_no, "style" to normalizeStyle(utsMapOf("width" to "14px", "height" to "14px", "margin-left" to "5px", "position" to "relative", "top" to "-2px"))), null, 12, utsArrayOf(
+                                createElementVNode("image", utsMapOf("src" to "/static/copy.png", "onClick" to this.copy, "style" to normalizeStyle(utsMapOf("width" to "14px", "height" to "14px", "margin-left" to "5px", "position" to "relative", "top" to "-2px"))), null, 12, utsArrayOf(
                                     "onClick"
                                 ))
                             ), 64)
@@ -158,14 +157,14 @@ open class GenPagesOrdersExpress : Page {
                         if (this.mutipleInfo[this.currentTab + this.step] != null) {
                             createElementVNode(Fragment, utsMapOf("key" to 0), utsArrayOf(
                                 createElementVNode("text", utsMapOf("style" to normalizeStyle(utsMapOf("color" to "#333"))), toDisplayString(this.terminalExpress["name"]) + " " + toDisplayString(this.currentAWBInfo["AWB"]), 5),
-                                createElementVNode("image", utsMapOf("src" to "/static/copy.png", "onClick" to this.copy_order_no, "style" to normalizeStyle(utsMapOf("width" to "14px", "height" to "14px", "margin-left" to "5px", "position" to "relative", "top" to "-2px"))), null, 12, utsArrayOf(
+                                createElementVNode("image", utsMapOf("src" to "/static/copy.png", "onClick" to this.copyforMul, "style" to normalizeStyle(utsMapOf("width" to "14px", "height" to "14px", "margin-left" to "5px", "position" to "relative", "top" to "-2px"))), null, 12, utsArrayOf(
                                     "onClick"
                                 ))
                             ), 64)
                         } else {
                             createElementVNode(Fragment, utsMapOf("key" to 1), utsArrayOf(
-                                createElementVNode("text", utsMapOf("style" to normalizeStyle(utsMapOf("color" to "#333"))), toDisplayString(this.terminalExpress["name"]) + " " + toDisplayString(this.AWB), 5),
-                                createElementVNode("image", utsMapOf("src" to "/static/copy.png", "onClick" to this.copy_order_no, "style" to normalizeStyle(utsMapOf("width" to "14px", "height" to "14px", "margin-left" to "5px", "position" to "relative", "top" to "-2px"))), null, 12, utsArrayOf(
+                                createElementVNode("text", utsMapOf("style" to normalizeStyle(utsMapOf("color" to "#333"))), toDisplayString(this.terminalExpress["name"]) + " " + toDisplayString(this.terminalExpress["no"]), 5),
+                                createElementVNode("image", utsMapOf("src" to "/static/copy.png", "onClick" to this.copyterminal, "style" to normalizeStyle(utsMapOf("width" to "14px", "height" to "14px", "margin-left" to "5px", "position" to "relative", "top" to "-2px"))), null, 12, utsArrayOf(
                                     "onClick"
                                 ))
                             ), 64)
@@ -198,7 +197,7 @@ open class GenPagesOrdersExpress : Page {
                                                     } else {
                                                         createElementVNode("view", utsMapOf("key" to 1, "class" to "flex-view", "style" to normalizeStyle(utsMapOf("justify-content" to "flex-start"))), utsArrayOf(
                                                             createElementVNode("view", utsMapOf("class" to "express-no"), "运单号：" + toDisplayString(packageItem["logisticsNo"]) + " ", 1),
-                                                            createElementVNode("image", utsMapOf("src" to "/static/copy.png", "onClick" to this.copy, "style" to normalizeStyle(utsMapOf("width" to "14px", "height" to "14px", "margin-left" to "5px", "position" to "relative", "top" to "2px"))), null, 12, utsArrayOf(
+                                                            createElementVNode("image", utsMapOf("src" to "/static/copy.png", "onClick" to this.copyforMul, "style" to normalizeStyle(utsMapOf("width" to "14px", "height" to "14px", "margin-left" to "5px", "position" to "relative", "top" to "2px"))), null, 12, utsArrayOf(
                                                                 "onClick"
                                                             ))
                                                         ))
@@ -238,7 +237,10 @@ open class GenPagesOrdersExpress : Page {
                                                 this.navToThird()
                                             }
                                             ), utsArrayOf(
-                                                createElementVNode("text", null, "物流跟踪")
+                                                createElementVNode("text", null, "物流跟踪"),
+                                                createElementVNode("image", utsMapOf("src" to "/static/copy.png", "onClick" to withModifiers(this.copyExpressUrlForMul, utsArrayOf("stop")), "style" to normalizeStyle(utsMapOf("width" to "14px", "height" to "14px", "margin-left" to "5px"))), null, 12, utsArrayOf(
+                                                    "onClick"
+                                                ))
                                             ), 8, utsArrayOf(
                                                 "onClick"
                                             ))
@@ -263,7 +265,7 @@ open class GenPagesOrdersExpress : Page {
                                                         createElementVNode("view", utsMapOf("class" to "express-no"), "物流：" + toDisplayString(packageItem["logisticsName"]), 1),
                                                         createElementVNode("view", utsMapOf("class" to "flex-view", "style" to normalizeStyle(utsMapOf("justify-content" to "flex-start"))), utsArrayOf(
                                                             createElementVNode("view", utsMapOf("class" to "express-no"), "运单号：" + toDisplayString(packageItem["logisticsNo"]) + " ", 1),
-                                                            createElementVNode("image", utsMapOf("src" to "/static/copy.png", "onClick" to this.copyforMul, "style" to normalizeStyle(utsMapOf("width" to "14px", "height" to "14px", "margin-left" to "5px", "position" to "relative", "top" to "2px"))), null, 12, utsArrayOf(
+                                                            createElementVNode("image", utsMapOf("src" to "/static/copy.png", "onClick" to this.copyterminal, "style" to normalizeStyle(utsMapOf("width" to "14px", "height" to "14px", "margin-left" to "5px", "position" to "relative", "top" to "2px"))), null, 12, utsArrayOf(
                                                                 "onClick"
                                                             ))
                                                         ), 4)
@@ -290,7 +292,10 @@ open class GenPagesOrdersExpress : Page {
                                                 ));
                                             }
                                             ), utsArrayOf(
-                                                createElementVNode("text", null, "物流跟踪")
+                                                createElementVNode("text", null, "物流跟踪"),
+                                                createElementVNode("image", utsMapOf("src" to "/static/copy.png", "onClick" to withModifiers(this.copyExpressUrl, utsArrayOf("stop")), "style" to normalizeStyle(utsMapOf("width" to "14px", "height" to "14px", "margin-left" to "5px"))), null, 12, utsArrayOf(
+                                                    "onClick"
+                                                ))
                                             ), 8, utsArrayOf(
                                                 "onClick"
                                             ))
@@ -339,10 +344,9 @@ open class GenPagesOrdersExpress : Page {
     open var isShowTerminalExpressName: Boolean by `$data`
     open var terminalExpress: UTSJSONObject by `$data`
     /**
-     * Entries are keyed by currentTab + step. Each entry is read as a single package's info in
-     * switchNav and as an array of packages in switchAWB and the render.
+     * Entries are keyed by currentTab + step: the waybills of that stage, one package's info each.
      */
-    open var mutipleInfo: UTSJSONObject by `$data`
+    open var mutipleInfo: Map<Number, UTSArray<UTSJSONObject>> by `$data`
     /**
      * This holds the package currently shown: its "AWB", "ship_url" and "data" track list drive
      * the copy icons, the tracking link and the track rows.
@@ -356,12 +360,12 @@ open class GenPagesOrdersExpress : Page {
                 var text = "终端物流"
             },
             object : UTSJSONObject() {
-                var text = "商家物流"
+                var text = "转运物流"
             },
             object : UTSJSONObject() {
                 var text = "商家物流"
             }
-        ), "isShowTerminalExpressName" to false, "terminalExpress" to UTSJSONObject(), "mutipleInfo" to UTSJSONObject(), "currentAWBInfo" to UTSJSONObject())
+        ), "isShowTerminalExpressName" to false, "terminalExpress" to UTSJSONObject(), "mutipleInfo" to Map<Number, UTSArray<UTSJSONObject>>(), "currentAWBInfo" to UTSJSONObject())
     }
     /**
      * The page methods are lateinit function fields, so they must be assigned here before render
@@ -388,70 +392,41 @@ open class GenPagesOrdersExpress : Page {
         this.getExpress = fun() {
             var isMultiple = false
             // A "|" in shipping_id marks several shipments in one request, so "12|34" sends
-            // is_multiple = true and "12" sends false.
+            // need_merge = true and "12" sends false.
             if (this.shipping_id.indexOf("|") > -1) {
                 isMultiple = true
             }
-            val options = RequestOptions<UTSJSONObject>(
+            val options = RequestOptions<Any>(
                 url = (this.APIURL as UTSJSONObject)["package_tracking"] as String,
-                data = object : UTSJSONObject() {
-                    var token = this@GenPagesOrdersExpress.token
-                    var shipping_id = this@GenPagesOrdersExpress.shipping_id
-                    // This tells the server whether shipping_id holds one id or a "|"-joined list.
-                    var is_multiple = isMultiple
-                },
+                // need_merge tells the server whether shipping_id holds one id or a "|"-joined list.
+                data = GenPagesOrdersExpressInitMethods4Data1_1(this, isMultiple),
                 header = object : UTSJSONObject() {
                     var token = this@GenPagesOrdersExpress.token
-                    // The body is sent form-encoded, with the token both as a field and as a
-                    // header.
+                    // The body is sent form-encoded, with the token as a header.
                     var `content-type` = "application/x-www-form-urlencoded"
                 },
                 method = "POST",
-                success = fun(res: RequestSuccess<UTSJSONObject>) {
-                    // The loading overlay is hidden before the status check, so a non-200 response
-                    // or empty body still clears the overlay shown in onLoad.
-                    hideLoading();
-                    val response = res.data
-                    if (!numberEquals(res.statusCode, 200) || response == null) {
-                        return
-                    }
-                    val list = response["msg"]
-                    if (list is UTSArray<*>) {
-                        // expressList is replaced only when "msg" is an array. Any other shape
-                        // keeps the empty initial list, so no scroll-view renders for any tab.
-                        this.expressList = list as UTSArray<UTSArray<UTSJSONObject>>
-                    }
-                    // Tabs stay empty until a response with status 200 and a body arrives. On any
-                    // other outcome the page shows no tabs and no tracking rows.
-                    this.tabItems = this.tabItems_o
-                    // The terminal carrier row needs a real shipping_id (not "0") and a non-empty
-                    // express name.
-                    if (this.shipping_id != "0" && this.express != "") {
-                        this.isShowTerminalExpressName = true
-                    }
-                }
+                success = GenPagesOrdersExpressInitMethods4_2(this)
             )
             // Generic types are erased at runtime, so the type and its raw class name are passed
-            // on to let the listener parse the body as UTSJSONObject.
-            val type = object : TypeToken<UTSJSONObject>() {}.type
-            val clzName = object : TypeToken<UTSJSONObject>() {}.rawType.name
-            NetworkManager.getInstance().request(options, RequestNetworkListener<UTSJSONObject>(options, type, clzName));
+            // on to let the listener parse the body.
+            val type = GenPagesOrdersExpressInitMethods4Invoke1().getType()
+            val clzName = GenPagesOrdersExpressInitMethods4Invoke2().getRawType().name
+            NetworkManager.getInstance().request(options, RequestNetworkListener<Any>(options, type, clzName));
         }
         this.switchNav = fun(item: UTSJSONObject, idx: Number) {
             // The tab's text becomes currentTabName, which all the name-based display checks read.
             this.currentTabName = item["text"] as String;
             this.currentTab = idx;
-            // The package info is replaced only when the new tab has an entry. Otherwise
-            // currentAWBInfo keeps the value from the previously selected tab.
+            // The first waybill of the new tab is selected only when the tab has several.
+            // Otherwise currentAWBInfo keeps the value from the previously selected tab.
             if (this.mutipleInfo[this.currentTab + this.step] != null) {
-                this.currentAWBInfo = this.mutipleInfo[this.currentTab + this.step] as UTSJSONObject;
+                this.currentAWBInfo = (this.mutipleInfo[this.currentTab + this.step] as UTSArray<UTSJSONObject>)[0];
             }
         }
         this.switchAWB = fun(item: UTSJSONObject) {
-            var id = parseInt(item["id"] as String);
-            // The package's "id" string is parsed and used as an index into the current tab's
-            // array, so id "1" selects the second package. This relies on ids matching array
-            // positions.
+            var id = (this.mutipleInfo[this.currentTab + this.step] as UTSArray<UTSJSONObject>).indexOf(item);
+            // The waybill's position in the current tab's array selects it.
             this.currentAWBInfo = (this.mutipleInfo[this.currentTab + this.step] as UTSArray<UTSJSONObject>)[id] as UTSJSONObject;
         }
         this.copy = fun() {

@@ -10,11 +10,11 @@ open class GenPagesOrdersExpressInitMethods4Data1_1 (
     expressData: GenPagesOrdersExpress,
     need_merge: Boolean
 ) : UTSJSONObject() {
-    open var order_id: String
-    open var shipping_id: String
+    var order_id: String
+    var shipping_id: String
     open var ignore_third_api: Number = 0
-    open var update_time: io.dcloud.uts.Date
-    open var need_merge: Boolean
+    var update_time: io.dcloud.uts.Date
+    var need_merge: Boolean
     init {
         this.order_id = expressData.order_id
         this.shipping_id = expressData.shipping_id

@@ -34,15 +34,7 @@ open class GenPagesOrdersExpressInitMethods4_2 (private val owner: GenPagesOrder
                 val platformLinks = (jsonResult.get("ship_url") as String).split("|")
                 owner.mutipleInfo.set(2, UTSArray(
                 ))
-                billNumbers.forEach(object : Function2<String, Number, Unit> {
-                    override fun invoke(billNo: String, index: Number) {
-                        owner.mutipleInfo.get(2)!!.push(object : UTSJSONObject() {
-                                var bill = billNo
-                                var url = platformLinks.get(index)
-                            })
-                    }
-                }
-                )
+                billNumbers.forEach(AwbTraceCollector(owner, jsonResult, platformLinks))
             }
             // Slot 1 holds the transfer numbers, paired with transport_ship_url pieces in the same
             // way.
@@ -54,15 +46,7 @@ open class GenPagesOrdersExpressInitMethods4_2 (private val owner: GenPagesOrder
                     val platformLinks = (jsonResult.get("transport_ship_url") as String).split("|")
                     owner.mutipleInfo.set(1, UTSArray(
                     ))
-                    billNos.forEach(object : Function2<String, Number, Unit> {
-                        override fun invoke(billNo: String, index: Number) {
-                            owner.mutipleInfo.get(1)!!.push(object : UTSJSONObject() {
-                                    var bill = billNo
-                                    var url = platformLinks.get(index)
-                                })
-                        }
-                    }
-                    )
+                    billNos.forEach(TransportTraceCollector(owner, jsonResult, platformLinks))
                 }
             }
             // Slot 0 holds the delivery numbers, paired with terminal_ship_url pieces.
@@ -74,20 +58,10 @@ open class GenPagesOrdersExpressInitMethods4_2 (private val owner: GenPagesOrder
                     val platformLinks = (jsonResult.get("terminal_ship_url") as String).split("|")
                     owner.mutipleInfo.set(0, UTSArray(
                     ))
-                    billNos.forEach(object : Function2<String, Number, Unit> {
-                        override fun invoke(billNo: String, index: Number) {
-                            owner.mutipleInfo.get(0)!!.push(object : UTSJSONObject() {
-                                    var bill = billNo
-                                    var url = platformLinks.get(index)
-                                })
-                        }
-                    }
-                    )
+                    billNos.forEach(TerminalTraceCollector(owner, jsonResult, platformLinks))
                 }
             }
-            owner.terminalExpress = object : UTSJSONObject() {
-                var express = jsonResult.get("terminal_express")
-            }
+            owner.terminalExpress = TerminalExpressInfo(jsonResult)
             owner.ship_url = (jsonResult.get("ship_url") as String)
             console.log("gener", jsonResult)
             val expressData = if (jsonResult.get("data") != null) {
@@ -110,7 +84,7 @@ open class GenPagesOrdersExpressInitMethods4_2 (private val owner: GenPagesOrder
             // The stage order terminal, transport, express matches tabItems_o. Each later branch
             // drops leading tabs with slice, so expressList[i] stays aligned with tabItems[i].
             if (terminalExpressData.length > 0) {
-                owner.showTerminalExpressName = true
+                owner.isShowTerminalExpressName = true
                 owner.expressList = utsArrayOf(
                     terminalExpressData,
                     transportExpressData,

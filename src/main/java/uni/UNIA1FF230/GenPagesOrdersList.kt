@@ -159,31 +159,11 @@ open class GenPagesOrdersList : Page {
     open var arrowRightIcon:String by `$data`
     override fun data(): Map<String, Any?> {
         return _uM("statusList" to (STATUS as UTSArray<UTSJSONObject>), "token" to (getStorageSync("token") ?: ""), "currentTab" to 0, "currentPage" to 1, "searchWord" to "", "curStatus" to "", "loading" to true, "loadingMore" to false, "navList" to _uA(
-            object : UTSJSONObject() {
-                var id = 0
-                var text = "全部"
-                var status = "0"
-            },
-            object : UTSJSONObject() {
-                var id = 1
-                var text = "待处理"
-                var status = "1"
-            },
-            object : UTSJSONObject() {
-                var id = 2
-                var text = "进行中"
-                var status = "2"
-            },
-            object : UTSJSONObject() {
-                var id = 3
-                var text = "已完成"
-                var status = "3"
-            },
-            object : UTSJSONObject() {
-                var id = 4
-                var text = "已取消"
-                var status = "4"
-            }
+            GenPagesOrdersListData1(),
+            GenPagesOrdersListData2(),
+            GenPagesOrdersListData3(),
+            GenPagesOrdersListData4(),
+            GenPagesOrdersListData5()
         ), "orderList" to UTSArray<UTSJSONObject>(), "total" to 0, "APIURL" to uni.UNIA1FF230.APIURL, "arrowRightIcon" to "/static/icons/arrow-right.png")
     }
     override fun `$initMethods`() {
@@ -195,38 +175,25 @@ open class GenPagesOrdersList : Page {
             }
         }
         this.navToDetail = fun(item: UTSJSONObject) {
-            navTo("/pages/mine/order/detail?id=" + (item.get("id") as String))
+            OpenDetailAction(item)
         }
         this.getOrders = fun(page: Number, limit: Number, status: String, isCount: Boolean) {
             val data = UTSJSONObject(Map<String, Any?>(_uA(_uA("page", page), _uA("limit", limit))))
             if (status != "0") {
                 data.set("status", status)
             }
+            data.set("keyword", this.searchWord)
             if (isCount) {
                 this.total = 0
                 request(RequestOptions(url = (this.APIURL as UTSJSONObject)["count_order_list"] as String, data = data, header = object : UTSJSONObject() {
                     var token = this@GenPagesOrdersList.token
-                }, method = "GET", success = fun(res: RequestSuccess<Any>) {
-                    hideLoading(null)
-                    this.total = (res.data as UTSJSONObject)["total"] as Number
-                }
+                }, method = "GET", success = TotalCountHandler(this)
                 ))
                 showLoading(ShowLoadingOptions(title = ""))
             }
             request(RequestOptions(url = (this.APIURL as UTSJSONObject)["order_list"] as String, data = data, header = object : UTSJSONObject() {
                 var token = this@GenPagesOrdersList.token
-            }, method = "GET", success = fun(res: RequestSuccess<Any>) {
-                hideLoading(null)
-                this.loadingMore = false
-                this.loading = false
-                val list = (res.data as UTSJSONObject)["list"] as UTSArray<UTSJSONObject>
-                // A fresh query replaces the list, a further page is appended to it
-                if (isCount) {
-                    this.orderList = list
-                } else {
-                    this.orderList = this.orderList.concat(list)
-                }
-            }
+            }, method = "GET", success = OrdersResponseHandler(this, isCount)
             ))
         }
         this.swiperChange = fun(item: UTSJSONObject, index: Number) {
@@ -236,12 +203,10 @@ open class GenPagesOrdersList : Page {
             this.getOrders(1, 10, this.curStatus, true)
         }
         this.bigImage = fun(item: UTSJSONObject, order: UTSJSONObject) {
-            navTo("/pages/mine/order/detail?id=" + (order.get("id") as String))
+            OpenDetailAction(order)
         }
         this.getStatusName = fun(status: UTSJSONObject): String {
-            val t = this.statusList.find(fun(j: UTSJSONObject): Boolean {
-                return j["status"] == status["status"]
-            }) as UTSJSONObject?
+            val t = this.statusList.find(GenPagesOrdersListStatusFilter(status)) as UTSJSONObject?
             if (t != null) {
                 return t.get("text") as String
             }

@@ -16,6 +16,7 @@ import io.dcloud.uniapp.vue.resolveEasyComponent
 import io.dcloud.uniapp.vue.toDisplayString
 import io.dcloud.uniapp.vue.vShow
 import io.dcloud.uniapp.vue.withDirectives
+import io.dcloud.uniapp.vue.withModifiers
 import io.dcloud.uniapp.vue.withSlotCtx
 import io.dcloud.uniapp.vue.createCommentVNode as _cC
 import io.dcloud.uniapp.vue.createElementVNode as _cE
@@ -40,11 +41,15 @@ import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 import uts.sdk.modules.DCloudUniNetwork.request as uni_request
 import uts.sdk.modules.DCloudUniPrompt.ShowLoadingOptions
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
+import uts.sdk.modules.waClipboard.setClipboardData
+import kotlin.jvm.internal.Ref
 
 @Suppress("UNCHECKED_CAST", "USELESS_CAST", "INAPPLICABLE_JVM_NAME", "UNUSED_ANONYMOUS_PARAMETER")
 open class GenPagesTicketsList : Page {
     constructor(__ins: ComponentInternalInstance) : super(__ins) {
         onLoad({ options ->
+            this.tid = options["tid"] ?: ""
+            this.uid = options["uid"] ?: ""
             this.getList(1, 10)
         }, __ins)
         onPageShow({
@@ -63,7 +68,7 @@ open class GenPagesTicketsList : Page {
                     _cE("scroll-view", utsMapOf("key" to 0, "style" to normalizeStyle(utsMapOf("height" to "85%")), "show-scrollbar" to false), utsArrayOf(
                         _cE(Fragment, null, RenderHelpers.renderList(this.tickets, { item, index, __index, _cached ->
                             _cE("view", utsMapOf("class" to "annou-card", "key" to index), utsArrayOf(
-                                _cE("view", utsMapOf("class" to "annou-title"), utsArrayOf(
+                                _cE("view", utsMapOf("class" to "annou-title", "onClick" to { -> this.toggle(index) }), utsArrayOf(
                                     _cE("view", null, utsArrayOf(
                                         _cE("view", utsMapOf("class" to "flex-view", "style" to normalizeStyle(utsMapOf("justify-content" to "flex-start"))), utsArrayOf(
                                             _cE("text", utsMapOf("class" to "annou-text"), toDisplayString(item["subject"]), 1),
@@ -75,7 +80,7 @@ open class GenPagesTicketsList : Page {
                                         ), 4),
                                         _cE("view", utsMapOf("class" to "flex-view", "style" to normalizeStyle(utsMapOf("justify-content" to "flex-start"))), utsArrayOf(
                                             _cE("text", null, toDisplayString(item["ticket_number"]), 1),
-                                            _cE("image", utsMapOf("src" to "/static/copy.png", "onClick" to { -> this.copyTicket(item) }, "style" to normalizeStyle(utsMapOf("width" to "14px", "height" to "14px", "margin-left" to "5px", "position" to "relative", "top" to "-2px"))), null, 12, utsArrayOf(
+                                            _cE("image", utsMapOf("src" to "/static/copy.png", "onClick" to withModifiers(CopyTicketAction(this, item), utsArrayOf("stop")), "style" to normalizeStyle(utsMapOf("width" to "14px", "height" to "14px", "margin-left" to "5px", "position" to "relative", "top" to "-2px"))), null, 12, utsArrayOf(
                                                 "onClick"
                                             ))
                                         ), 4)
@@ -92,6 +97,8 @@ open class GenPagesTicketsList : Page {
                                             ))
                                         }
                                     ), 4)
+                                ), 8, utsArrayOf(
+                                    "onClick"
                                 )),
                                 withDirectives(_cE("view", utsMapOf("class" to "annou-content"), utsArrayOf(
                                     _cE("view", null, utsArrayOf(
@@ -102,20 +109,12 @@ open class GenPagesTicketsList : Page {
                                             ), 4),
                                             _cE("view", null, toDisplayString(item["description"]), 1)
                                         )),
-                                        _cE(Fragment, null, RenderHelpers.renderList(item["comments"] as UTSArray<UTSJSONObject>, { comment, _i2, __i2, _cached ->
-                                            _cE("view", utsMapOf("class" to "comment", "key" to _i2), utsArrayOf(
-                                                _cE("view", utsMapOf("class" to "flex-view", "style" to normalizeStyle(utsMapOf("margin-bottom" to "10px", "justify-content" to "flex-start"))), utsArrayOf(
-                                                    _cE("text", null, toDisplayString(comment["full_name"]) + " · ", 1),
-                                                    _cE("text", utsMapOf("style" to normalizeStyle(utsMapOf("color" to "#aaa"))), toDisplayString(comment["created_date"]), 5)
-                                                ), 4),
-                                                _cE("view", null, toDisplayString(comment["message"]), 1)
-                                            ))
-                                        }), 256)
+                                        _cE(Fragment, null, RenderHelpers.renderList(item["comments"] as UTSArray<UTSJSONObject>, RenderCommentItem(this)), 256)
                                     )),
                                     if (item["status_id"] != "14") {
                                         _cE("view", utsMapOf("key" to 0), utsArrayOf(
                                             if (item["showReply"] == false) {
-                                                _cE("view", utsMapOf("key" to 0, "class" to "bottom-button wholeWidth", "style" to normalizeStyle(utsMapOf("margin-top" to "10px")), "onClick" to { -> this.handleReply(item, true) }), utsArrayOf(
+                                                _cE("view", utsMapOf("key" to 0, "class" to "bottom-button wholeWidth", "style" to normalizeStyle(utsMapOf("margin-top" to "10px")), "onClick" to StartReplyAction(this, item)), utsArrayOf(
                                                     _cE("text", null, "我要回复")
                                                 ), 12, utsArrayOf(
                                                     "onClick"
@@ -123,13 +122,13 @@ open class GenPagesTicketsList : Page {
                                             } else {
                                                 _cE(Fragment, utsMapOf("key" to 1), utsArrayOf(
                                                     _cE("view", utsMapOf("style" to normalizeStyle(utsMapOf("margin" to "10px 0"))), utsArrayOf(
-                                                        _cE("textarea", utsMapOf("class" to "detail-textarea", "modelValue" to this.replyContent, "onInput" to { v: UniInputEvent -> this.replyContent = v.detail.value }, "cursor-spacing" to 50, "placeholder" to "回复内容"), null, 40, utsArrayOf(
+                                                        _cE("textarea", utsMapOf("class" to "detail-textarea", "modelValue" to this.replyContent, "onInput" to ReplyContentChangedHandler(this), "cursor-spacing" to 50, "placeholder" to "回复内容"), null, 40, utsArrayOf(
                                                             "modelValue",
                                                             "onInput"
                                                         ))
                                                     ), 4),
                                                     _cE("view", utsMapOf("class" to "flex-view"), utsArrayOf(
-                                                        _cE("view", utsMapOf("class" to "bottom-button white-button", "onClick" to { -> this.handleReply(item, false) }), utsArrayOf(
+                                                        _cE("view", utsMapOf("class" to "bottom-button white-button", "onClick" to CancelReplyAction(this, item)), utsArrayOf(
                                                             _cE("text", null, "取消")
                                                         ), 8, utsArrayOf(
                                                             "onClick"
@@ -234,16 +233,14 @@ open class GenPagesTicketsList : Page {
         )
     }
     override fun `$initMethods`() {
-        this.formateTime = fun(time: Number): String {
-            val date = Date(time)
-            return "" + date.getFullYear() + "-" + (date.getMonth().toInt() + 1) + "-" + date.getDate() + " " + date.getHours() + ":" + date.getMinutes()
-        }
+        this.formateTime = FormatTicketDate
         this.openTicket = fun(){
             val _this = this
             val dialog = _this.`$refs`["ticketDialog"] as GenUniModulesUxPopupComponentsUxPopupUxPopup
             dialog.open()
         }
         this.copyTicket = fun(item: UTSJSONObject){
+            setClipboardData(item["ticket_number"] as String)
             item["copied"] = true
         }
         this.reply = fun(item: UTSJSONObject){
@@ -253,41 +250,14 @@ open class GenPagesTicketsList : Page {
             this.loading = true
             val _that = this
             // 回复data
-            val data = object : UTSJSONObject() {
-                var ticket_id = item["ticket_id"]
-                var message = _that.replyContent
-                var uid = _that.uid
-            }
+            val data = ReplyPayload(_that, item)
             val url = (this.APIURL as UTSJSONObject)["reply_ticket"] as String
             val header = object : UTSJSONObject() {
                 var token = _that.token
             }
             // 回复callback
-            val `success` = fun(res: RequestSuccess<Any>){
-                try { 
-                    `loading` = false
-                    val json = res.data as UTSJSONObject
-                    if (json["code"] == 200) {
-                        item["exlapsed"] = false
-                        toggle(tickets.findIndex(fun(x: UTSJSONObject): Boolean {
-                                    return x["ticket_id"] == item["ticket_id"]
-                                }))
-                        item["showReply"] = false
-                        replyContent = ""
-                    } else {
-                        uni_showToast(ShowToastOptions(
-                            title = "回复出错",
-                            icon = "error",
-                            duration = 2000
-                        ));
-                        `loading` = false
-                    }
-                }
-                 catch (e: Exception) {
-                    e.printStackTrace()
-                }
-            } 
-            uni_request<Any>(RequestOptions(
+            val `success` = ReplySubmitHandler(_that, item)
+            uni_request<Any?>(RequestOptions(
                 url = url,
                 data = data,
                 header = header,
@@ -307,9 +277,9 @@ open class GenPagesTicketsList : Page {
             var item = _this.tickets[index]
             if (item["exlapsed"] == true) {
                 if (numberEquals((item["comments"] as UTSArray<UTSJSONObject>).length, 0)) {
-                    val data = object : UTSJSONObject() {
-                        var ticket_id = item["ticket_id"]
-                    }
+                    val ticket = Ref.ObjectRef<UTSJSONObject>()
+                    ticket.element = item
+                    val data = TicketIdPayload(ticket)
                     uni_showLoading(ShowLoadingOptions(title = ""))
                     val url = (_this.APIURL as UTSJSONObject)["get_comments"] as String
                     val _that = _this
@@ -318,7 +288,7 @@ open class GenPagesTicketsList : Page {
                     }
                     val `success` = fun(res: RequestSuccess<Any>){
                         uni_hideLoading()
-                        var comments = ((res.data as UTSJSONObject)["data"] as UTSJSONObject)["data"]
+                        var comments = (res.data as UTSJSONObject)["result"]
                         item["comments"] = (if (comments == null) {
                                     (utsArrayOf<UTSJSONObject>())
                                 } else {
@@ -369,6 +339,10 @@ open class GenPagesTicketsList : Page {
                 utsArrayOf<Any?>(
                     "limit",
                     limit
+                ),
+                utsArrayOf<Any?>(
+                    "ticket_id",
+                    _this.tid
                 )
             )))
             val url = (_this.APIURL as UTSJSONObject)["get_tickets"] as String
@@ -376,28 +350,8 @@ open class GenPagesTicketsList : Page {
             val header = object : UTSJSONObject() {
                 var token = _that.token
             }
-            val `success` = fun(res: RequestSuccess<Any>){
-                try { 
-                    val data = ((res.data as UTSJSONObject)["data"] as UTSJSONObject)["data"]
-                    if (data is UTSArray<*>) {
-                        val list = data as UTSArray<UTSJSONObject>
-                        list.forEach(fun(ticket: UTSJSONObject, j: Number){
-                            if (statusList.length > 0) {
-                                ticket["status_name"] = _that.getStatusName(ticket)
-                            }
-                            ticket["copied"] = false
-                            ticket["showReply"] = false
-                            ticket["exlapsed"] = false
-                        })
-                        _that.tickets = list
-                        _that.total = list.length
-                    }
-                }
-                 catch (e: Exception) {
-                    console.error(e)
-                }
-            } 
-            uni_request<Any>(RequestOptions(
+            val `success` = TicketsLoadedHandler(_that)
+            uni_request<Any?>(RequestOptions(
                 url = url,
                 data = data,
                 header = header,

@@ -16,6 +16,7 @@ import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.UTSRegExp
+import io.dcloud.uts.parseInt
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
 
@@ -183,7 +184,7 @@ fun defineIndexValues() {
     PayMent = Host + "/pay"
     default_crawler = Host + "/crawler"
     APIURL = UTSJSONObject()
-    utsArrayOf("add_article", "add_article_comment", "add_by_wechat", "add_dislike", "add_favorate", "add_follow", "add_like", "add_to_cart", "agree_info", "cancel_dislike", "cancel_favorate", "cancel_follow", "cancel_like", "cart_list", "category_list", "check_version", "confirm_receipt", "count_order_list", "create_ticket", "delete_article", "delete_comment", "delete_user", "get_address_list", "get_ads", "get_all_articles", "get_all_articles_count", "get_articles_comments", "get_articles_detail", "get_articles_tags", "get_comments", "get_db_data", "get_fans", "get_follows", "get_idcard", "get_ip_city", "get_my_favorate_count", "get_my_favorate_list", "get_my_post_count", "get_my_post_list", "get_price", "get_rate", "get_settings", "get_stockout_info", "get_ticket_types", "get_tickets", "get_units", "get_user_info", "log_app_homepage_visit", "login", "login_by_account", "merchant_detail", "merchant_list", "order_detail", "order_list", "package_tracking", "pay_by_wechat", "register", "reply_ticket", "research_merchant", "research_url", "search_merchant", "send_sms", "update_article", "update_article_comment", "upload_mul_picture", "upload_picture", "termofuse", "privacy", "notetocustomer", "goods_detail", "same_goods", "size_map", "get_stock_data", "update_cart_status", "add_cart_service", "get_fans_count", "get_follows_count").forEach(fun(key: String) {
+    utsArrayOf("add_article", "add_article_comment", "add_by_wechat", "add_dislike", "add_favorate", "add_follow", "add_like", "add_to_cart", "agree_info", "cancel_dislike", "cancel_favorate", "cancel_follow", "cancel_like", "cart_list", "category_list", "check_version", "confirm_receipt", "count_order_list", "create_ticket", "delete_article", "delete_comment", "delete_user", "get_address_list", "get_ads", "get_all_articles", "get_all_articles_count", "get_articles_comments", "get_articles_detail", "get_articles_tags", "get_comments", "get_db_data", "get_fans", "get_follows", "get_idcard", "get_ip_city", "get_my_favorate_count", "get_my_favorate_list", "get_my_post_count", "get_my_post_list", "get_price", "get_rate", "get_settings", "get_stockout_info", "get_ticket_types", "get_tickets", "get_units", "get_user_info", "log_app_homepage_visit", "login", "login_by_account", "merchant_detail", "merchant_list", "order_detail", "order_list", "package_tracking", "pay_by_wechat", "register", "reply_ticket", "research_merchant", "research_url", "search_merchant", "send_sms", "update_article", "update_article_comment", "upload_mul_picture", "upload_picture", "termofuse", "privacy", "notetocustomer", "goods_detail", "same_goods", "size_map", "get_stock_data", "update_cart_status", "add_cart_service", "get_fans_count", "get_follows_count", "cancel_order", "cancel_goods", "update_exception").forEach(fun(key: String) {
         APIURL[key] = APIHost + "/" + key
     })
     // Callers append "&page=...&limit=...", so this one already holds its "?".
@@ -200,7 +201,9 @@ fun defineIndexValues() {
         statusEntry("2", "已采购", ""),
         statusEntry("3", "缺货", ""),
         statusEntry("4", "已入库", ""),
-        statusEntry("5", "已发货", "")
+        statusEntry("5", "已发货", ""),
+        statusEntry("6", "已签收", ""),
+        statusEntry("7", "已取消", "")
     )
     taskStatusList = utsArrayOf(
         statusEntry("11", "处理中", "订单正在处理"),
@@ -219,7 +222,7 @@ fun defineIndexValues() {
     )
     STATUS = utsArrayOf()
     taskStatusList.forEach(fun(t: UTSJSONObject) {
-        STATUS.push(UTSJSONObject(Map<String, Any?>(utsArrayOf(utsArrayOf("id", t["code"]), utsArrayOf("status", t["code"]), utsArrayOf("text", t["name"])))))
+        STATUS.push(UTSJSONObject(Map<String, Any?>(utsArrayOf(utsArrayOf("id", t["code"]), utsArrayOf("status", parseInt(t["code"] as String)), utsArrayOf("text", t["name"])))))
     })
     reasonList = utsArrayOf("不想要了", "信息填写错误", "价格有变化", "其他原因")
     COUNTRIES = utsArrayOf(

@@ -9,6 +9,6 @@ import io.dcloud.uts.UTSJSONObject
  */
 internal object OpenDetailAction : (UTSJSONObject) -> Unit {
 	override operator fun invoke(item: UTSJSONObject) {
-		navigateTo(NavigateToOptions(url = "/pages/orders/detail?id=85064"))
+		navigateTo(NavigateToOptions(url = "/pages/orders/detail?id=" + (item["order_id"] as String)))
 	}
 }

@@ -28,6 +28,8 @@ internal class OrderDetailLoadHandler(private val detail: GenPagesOrdersDetail) 
             // previous result.
             cancelGoods = utsArrayOf()
             discount_rule = UTSJSONObject()
+            trans_arr = UTSJSONObject()
+            term_arr = UTSJSONObject()
             order = data["result"] as UTSJSONObject
             loadingOrder = false
 
@@ -43,7 +45,7 @@ internal class OrderDetailLoadHandler(private val detail: GenPagesOrdersDetail) 
             // the voucher list.
             if (order["type"] == "2") {
                 if (numberEquals((order["voucher_list"] as UTSArray<UTSJSONObject>).length, 0)) {
-                    order["voucher_list"] = (order["good_image_list"] as UTSArray<UTSJSONObject>).map(VoucherImageMapper)
+                    order["voucher_list"] = (order["good_image_list"] as UTSArray<String>).map(VoucherImageMapper)
                 }
             }
 
@@ -133,12 +135,11 @@ internal class OrderDetailLoadHandler(private val detail: GenPagesOrdersDetail) 
                         (trans_arr[itemStatus] as UTSArray<String>).push(shippingInfo[0]["id"] as String)
                     }
 
-                    // When both store numbers exist, this overwrites trans_flag, so the terminal
-                    // key is the one kept.
+                    // The terminal key is kept beside the transfer key, under term_flag.
                     if (shippingInfo[0]["terminal_store_number"] != null && shippingInfo[0]["terminal_store_number"] != "") {
                         val itemStatus = shippingInfo[0]["terminal_store_number"] as String + "_" + p["goodsStatus"] as String
 
-                        p["trans_flag"] = itemStatus
+                        p["term_flag"] = itemStatus
                         if (term_arr[itemStatus] == null) {
                             term_arr[itemStatus] = utsArrayOf<String>()
                         } else {
@@ -158,11 +159,13 @@ internal class OrderDetailLoadHandler(private val detail: GenPagesOrdersDetail) 
                     packageList.forEach(PackageTransGrouping@ { p, _ ->
                         p["transObl"] = trans_arr[p["trans_flag"] as String]
                     })
+                    packageList.forEach(TransFlagMarker(this))
                 } else if (termBol.toInt() != 0) {
                     packageList.sort(PackageSortByTermStore)
                     packageList.forEach(PackageTermGrouping@ { p, _ ->
-                        p["termObl"] = term_arr[p["trans_flag"] as String]
+                        p["termObl"] = term_arr[p["term_flag"] as String]
                     })
+                    packageList.forEach(TermFlagMarker(this))
                 } else {
                     // With no shared key, each package forms its own group and is both first and
                     // last.
@@ -171,8 +174,9 @@ internal class OrderDetailLoadHandler(private val detail: GenPagesOrdersDetail) 
                         packageList[pk]["isLast"] = true
                     }
                 }
+            }
 
-                if (packageList.length > 0) {
+            if (packageList.length > 0) {
                     packageList?.forEach(fun(p: UTSJSONObject) {
                         // Type "2" orders always use the order status. Other orders use the first
                         // item's order_status unless it is "0".
@@ -186,7 +190,7 @@ internal class OrderDetailLoadHandler(private val detail: GenPagesOrdersDetail) 
                             order["status"]
                         }
 
-                        var status = goodStatusList.filter(GoodStatusFilter@ { g -> return@GoodStatusFilter g["code"] == p["status"] })
+                        var status = goodStatusList.filter(GoodStatusFilter@ { g -> return@GoodStatusFilter g["code"] == p["goodsStatus"] })
 
                         // When the goodStatusList match has this name, the label is looked up
                         // again in taskStatusList using goodsStatus.
@@ -201,7 +205,6 @@ internal class OrderDetailLoadHandler(private val detail: GenPagesOrdersDetail) 
                     totalDisplayStatus = status[0]["name"] as String
                     totalDisplayStatusText = status[0]["context"] as String
                 }
-            }
 
             checkButtonNum()
             priceList()

@@ -1,7 +1,6 @@
 package uni.UNIA1FF230
 
 import io.dcloud.uts.UTSJSONObject
-import kotlin.jvm.functions.Function2
 
 internal object TermFlagComparator: Function2<UTSJSONObject, UTSJSONObject, Number> {
     override fun invoke(a: UTSJSONObject, b: UTSJSONObject): Number {

@@ -6,7 +6,6 @@ import io.dcloud.uts.compareTo
 import io.dcloud.uts.minus
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.plus
-import kotlin.jvm.functions.Function2
 
 // Marks the first and last package of each term_flag group in the sorted package list.
 internal class `TermFlagMarker`(private var detail: GenPagesOrdersDetail): Function2<UTSJSONObject, Number, Unit> {

@@ -87,6 +87,9 @@ object PageStack {
         RuntimeHooks.onComponentCreated = { ins ->
             // A component made after its page loaded (or while it is shown) still gets onLoad/onPageShow.
             val page = ins.page
+            if (ins.hookList("onMounted").isNotEmpty()) {
+                HostQueue.post { if (!ins.isUnmounted) for (h in ins.hookList("onMounted")) guarded("onMounted") { Handlers.call(h, emptyList()) } }
+            }
             if (page !== ins) {
                 if (page.loaded && ins.hookList("onLoad").isNotEmpty()) {
                     val q = page.query
