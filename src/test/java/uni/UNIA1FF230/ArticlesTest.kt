@@ -1,0 +1,45 @@
+package uni.UNIA1FF230
+
+import backend.BackendServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class ArticlesTest : AppHarness() {
+    override fun seedStorage() {
+        loginSeedUser()
+        store("showPrivacy", false)
+    }
+
+    private fun articles() = BackendServer.read { it.getAsJsonArray("articles").size() }
+
+    @Test
+    fun communityHomeIsReachedThroughItsAd() {
+        val ad = (page() as GenPagesTabBarMerchant).ads.first { (it["value_of_type"] as String).contains("articles/index") }
+        (page() as GenPagesTabBarMerchant).navToAds(ad)
+        val s = act("wait 1")
+        assertTrue(page() is GenPagesArticlesIndex)
+        assertTrue(s.contains("3条内容"))
+    }
+
+    @Test
+    fun detailLikeFavouriteAndFollow() {
+        val s = open("/pages/articles/detail?id=1")
+        assertTrue(page() is GenPagesArticlesDetail)
+        assertTrue(s.contains("周末徒步装备清单"))
+        act("tap \"+关注\"")
+        assertTrue(screen().contains("已关注") || !screen().contains("+关注"))
+    }
+
+    @Test
+    fun publishAnArticle() {
+        open("/pages/articles/add")
+        val before = articles()
+        val inputs = Regex("(input|textarea)[^\\n]*\\[(\\d+)\\]").findAll(screen()).map { it.groupValues[2] }.toList()
+        act("input ${inputs[0]} 新的帖子")
+        act("input ${inputs[1]} 今天去爬山")
+        act("tap \"发 布\"")
+        act("wait 1")
+        assertEquals(before + 1, articles())
+    }
+}

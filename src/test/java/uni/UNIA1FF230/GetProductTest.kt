@@ -1,0 +1,56 @@
+package uni.UNIA1FF230
+
+import android.content.ClipboardManager
+import android.content.Context
+import io.dcloud.uniapp.host.HostDriver
+import io.dcloud.uts.UTSAndroid
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class GetProductTest : AppHarness() {
+    private val url = "https://www.alpine-outfitters.example/p/aj-2041"
+
+    override fun seedStorage() {
+        loginSeedUser()
+        store("showPrivacy", false)
+        store("carNumber", 2)
+    }
+
+    private fun openLink(): String {
+        open("/pages/getProduct/component?url=$url")
+        act("modal ok")
+        return act("wait 1")
+    }
+
+    @Test
+    fun opensTheLinkInTheWebView() {
+        openLink()
+        assertTrue(page() is GenPagesGetProductComponent)
+        assertTrue(HostDriver.messages().any { it.contains("web-view") } || screen().contains(url))
+    }
+
+    @Test
+    fun copyTheLinkPutsItOnTheClipboard() {
+        openLink()
+        act("webmsg {\"type\":\"copyUrl\",\"url\":\"$url\"}")
+        val clipboard = UTSAndroid.uniActivity!!.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals(url, clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun addingTheReadProductToTheCart() {
+        openLink()
+        val before = cartRows()
+        act("tap \"刷新\"")
+        act("webmsg {\"real\":true,\"url\":\"$url\",\"content\":\"\"}")
+        act("wait 1")
+        assertTrue(screen().contains("Black"))
+        act("tap \"Black\"")
+        act("tap \"M\"")
+        act("tap \"确定\"")
+        act("modal ok")
+        assertEquals(before + 1, cartRows())
+        assertTrue(page() is GenPagesTabBarCart)
+    }
+}

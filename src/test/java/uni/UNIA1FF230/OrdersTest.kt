@@ -1,0 +1,91 @@
+package uni.UNIA1FF230
+
+import android.content.ClipboardManager
+import android.content.Context
+import backend.BackendServer
+import io.dcloud.uniapp.host.HostDriver
+import io.dcloud.uts.UTSAndroid
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class OrdersTest : AppHarness() {
+    override fun seedStorage() {
+        loginSeedUser()
+        store("showPrivacy", false)
+    }
+
+    private fun order(id: String) = BackendServer.read { db ->
+        db.getAsJsonArray("orders").map { it.asJsonObject }.first { it.get("id").asString == id }
+    }
+
+    @Test
+    fun ordersListShowsStatusesSearchesAndOpensAnOrder() {
+        val s = open("/pages/orders/list")
+        assertTrue(page() is GenPagesOrdersList)
+        assertTrue(s.contains("待支付"))
+        act("input 1 跑鞋")
+        act("confirm 1")
+        act("wait 1")
+        open("/pages/orders/detail?id=85064")
+        assertTrue(page() is GenPagesOrdersDetail)
+    }
+
+    @Test
+    fun copyTheOrderNumber() {
+        open("/pages/orders/detail?id=85064")
+        act("tap 1")
+        val clipboard = UTSAndroid.uniActivity!!.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertTrue(clipboard.primaryClip!!.getItemAt(0).text.isNotEmpty())
+    }
+
+    @Test
+    fun cancelAnOrderWithAReason() {
+        open("/pages/orders/detail?id=85065")
+        act("tap \"取消任务\"")
+        act("wait 1")
+        act("tap \"确认取消\"")
+        act("wait 1")
+        assertEquals("30", order("85065").get("status").asString)
+    }
+
+    @Test
+    fun trackAPackage() {
+        open("/pages/orders/detail?id=85070")
+        act("tap \"查看物流\"")
+        act("wait 1")
+        assertTrue(page() is GenPagesOrdersExpress)
+    }
+}
+
+class TicketsTest : AppHarness() {
+    override fun seedStorage() {
+        loginSeedUser()
+        store("showPrivacy", false)
+    }
+
+    private fun tickets() = BackendServer.read { it.getAsJsonArray("tickets").size() }
+
+    @Test
+    fun ticketsListExpandsAndReplies() {
+        open("/pages/tickets/list")
+        assertTrue(page() is GenPagesTicketsList)
+        act("tap \"我要回复\"")
+        val input = Regex("textarea[^\\n]*\\[(\\d+)\\]").find(screen())!!.groupValues[1]
+        act("input $input 请尽快处理")
+        act("tap \"提交回复\"")
+        act("wait 1")
+        assertTrue(BackendServer.read { it.toString().contains("请尽快处理") })
+    }
+
+    @Test
+    fun creatingATicketNeedsATypeAndText() {
+        open("/pages/tickets/list")
+        val before = tickets()
+        act("tap \"创建工单\"")
+        act("wait 1")
+        act("tap \"提交回复\"")
+        assertEquals(before, tickets())
+        assertTrue(HostDriver.messages().any { it.contains("需要") || it.contains("请") })
+    }
+}

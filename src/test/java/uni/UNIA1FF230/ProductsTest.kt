@@ -1,0 +1,48 @@
+package uni.UNIA1FF230
+
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.UTSJSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class ProductsTest : AppHarness() {
+    override fun seedStorage() {
+        store("showPrivacy", false)
+    }
+
+    @Test
+    fun productsTabListsCategoriesAndPagesOnScroll() {
+        act("tab 1")
+        val first = act("wait 1")
+        assertTrue(page() is GenPagesTabBarProducts)
+        assertTrue(first.contains("¥"))
+        val count = (page() as GenPagesTabBarProducts).good_list.size
+        act("tap " + Regex("scroll-view[^\\n]*\\[(\\d+)\\]").find(screen())!!.groupValues[1])
+        assertTrue((page() as GenPagesTabBarProducts).good_list.size > count)
+    }
+
+    @Test
+    fun productListByType() {
+        act("tap \"瑜伽\"")
+        act("wait 1")
+        assertTrue(page() is GenPagesProductList)
+        assertEquals(3, (page() as GenPagesProductList).good_list.size)
+    }
+
+    @Test
+    fun aTextSearchOpensTheListAndIsKeptInHistory() {
+        act("tap \"搜索商家或输入网址\"")
+        act("input 1 shirt")
+        act("confirm 1")
+        assertTrue(page() is GenPagesProductList)
+        val history = storage("historyItems") as UTSArray<*>
+        assertEquals("shirt", (history[0] as UTSJSONObject)["name"])
+    }
+
+    @Test
+    fun searchPageFiltersMerchants() {
+        act("tap \"搜索商家或输入网址\"")
+        assertTrue(act("input 1 lotus").contains("Lotus Yoga HK"))
+    }
+}
