@@ -11,6 +11,7 @@ import org.junit.Test
 class AppStartTest : AppHarness() {
     override fun seedStorage() {
         loginSeedUser()
+        store("showPrivacy", false)
     }
 
     @Test

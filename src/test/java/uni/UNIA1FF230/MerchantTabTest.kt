@@ -15,6 +15,7 @@ class MerchantTabFirstRunTest : AppHarness() {
         assertTrue(screen().contains("用户协议"))
         act("tap \"同意并查看下一篇\"")
         act("tap \"同意并继续\"")
+        act("wait 1")
         assertEquals(false, storage("showPrivacy"))
         assertTrue(!screen().contains("同意并继续"))
     }

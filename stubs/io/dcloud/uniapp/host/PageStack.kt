@@ -231,6 +231,8 @@ object PageStack {
         if (ins.shown) return
         ins.shown = true
         fire(ins, "onPageShow")
+        // Mounted before any later task (a reply, a timer) runs, so $refs are there for it.
+        if (current() === ins) Screen.build()
     }
 
     private fun hide(ins: ComponentInternalInstance) {
