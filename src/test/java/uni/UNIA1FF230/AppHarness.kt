@@ -6,6 +6,9 @@ import io.dcloud.uniapp.extapi.getStorageSync
 import io.dcloud.uniapp.extapi.setStorageSync
 import io.dcloud.uniapp.host.HostDriver
 import org.junit.Before
+import org.junit.Rule
+import org.junit.rules.TestWatcher
+import org.junit.runner.Description
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -20,6 +23,14 @@ import java.nio.file.Files
 abstract class AppHarness {
     /** Storage written before the app starts (e.g. a token). */
     open fun seedStorage() {}
+
+    /** On a failure the last screen and lines go to the test's output. */
+    @get:Rule
+    val lastScreen = object : TestWatcher() {
+        override fun failed(e: Throwable?, description: Description?) {
+            println(HostDriver.messages().joinToString("\n") + "\n" + HostDriver.screen())
+        }
+    }
 
     @Before
     fun boot() {
@@ -46,4 +57,8 @@ abstract class AppHarness {
     }
 
     fun page(): Any? = HostDriver.currentPage()
+
+    /** The handler number of the first screen line that holds the text. */
+    fun numberOf(text: String): Int =
+        Regex("\\[(\\d+)]").find(screen().lines().first { it.contains(text) && it.contains("[") })!!.groupValues[1].toInt()
 }

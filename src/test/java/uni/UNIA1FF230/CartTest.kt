@@ -63,10 +63,8 @@ class CartTest : AppHarness() {
         act("tap $radio")
         act("tap \"去结算\"")
         act("wait 1")
-        act("tap \"下单\"")
-        act("tap \"确定\"")
-        act("wait 1")
-        assertTrue(HostDriver.messages().any { it.contains("shopping-cart") })
+        act("tap " + numberOf("wholeWidth"))
+        assertTrue(HostDriver.messages().joinToString("\n"), HostDriver.messages().any { it.contains("shopping-cart") })
         assertTrue(backend.BackendServer.read { it.getAsJsonArray("cart_services").size() } > 0)
     }
 }

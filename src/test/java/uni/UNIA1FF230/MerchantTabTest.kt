@@ -55,7 +55,7 @@ class MerchantTabTest : AppHarness() {
 
     @Test
     fun searchBoxOpensTheSearchPage() {
-        act("tap \"搜索商家或输入网址\"")
+        act("tap " + numberOf("搜索商家或输入网址"))
         assertTrue(page() is GenPagesGetProductSearch)
     }
 

@@ -70,6 +70,8 @@ class TicketsTest : AppHarness() {
     fun ticketsListExpandsAndReplies() {
         open("/pages/tickets/list")
         assertTrue(page() is GenPagesTicketsList)
+        act("tap " + Regex("annou-title \\[(\\d+)]").findAll(screen()).last().groupValues[1])
+        act("wait 1")
         act("tap \"我要回复\"")
         val input = Regex("textarea[^\\n]*\\[(\\d+)\\]").find(screen())!!.groupValues[1]
         act("input $input 请尽快处理")

@@ -28,7 +28,9 @@ class PayTest : AppHarness() {
         return act("wait 1")
     }
 
-    private fun orders() = BackendServer.read { it.getAsJsonArray("orders").size() }
+    private fun newestOrder() = BackendServer.read { db ->
+        db.getAsJsonArray("orders").map { it.asJsonObject }.maxBy { it.get("id").asString.toLong() }
+    }
 
     @Test
     fun defaultAddressAndMaskedIdCardAreShown() {
@@ -41,7 +43,7 @@ class PayTest : AppHarness() {
     fun promoCodesAreCheckedAndRemoved() {
         openPayConfirm()
         act("tap \"使用优惠码\"")
-        val input = Regex("input[^\\n]*\\[(\\d+)\\]").findAll(screen()).last().groupValues[1]
+        val input = numberOf("请输入优惠码")
         act("input $input BAD1")
         act("tap \"使用\"")
         assertTrue(screen().contains("优惠码无效") || HostDriver.messages().any { it.contains("优惠码无效") })
@@ -53,13 +55,12 @@ class PayTest : AppHarness() {
     @Test
     fun unpaidOrderStaysUnpaid() {
         openPayConfirm()
-        val before = orders()
         act("tap \"提交任务\"")
         act("tap \"我已阅读\"")
-        act("wait 1")
-        assertEquals(before + 1, orders())
+        val lines = HostDriver.messages()
+        assertTrue(lines.joinToString("\n"), lines.any { it.contains("requestPayment:fail") })
+        assertEquals("12", newestOrder().get("status").asString)
         assertTrue(page() is GenPagesPayPayconfirm)
-        assertTrue(HostDriver.messages().any { it.contains("requestPayment:fail") })
     }
 
     @Test
@@ -72,7 +73,7 @@ class PayTest : AppHarness() {
         assertTrue(page() is GenPagesPayPaycomplete)
         assertTrue(screen().contains("任务号：JO"))
         assertEquals("", storage("buyerPreview"))
-        act("tap \"查看任务列表\"")
+        act("tap " + numberOf("theme-button"))
         assertTrue(page() is GenPagesOrdersList)
     }
 }

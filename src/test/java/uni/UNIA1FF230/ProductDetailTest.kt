@@ -52,7 +52,7 @@ class ProductDetailTest : AppHarness() {
         act("tap \"M\"")
         act("tap \"加入待买清单\"")
         act("wait 1")
-        act("tap \"确定\"")
+        act("tap " + numberOf("confirm-button"))
         assertEquals(before + 1, cartRows())
         assertEquals(3, storage("carNumber"))
     }

@@ -32,7 +32,7 @@ class ProductsTest : AppHarness() {
 
     @Test
     fun aTextSearchOpensTheListAndIsKeptInHistory() {
-        act("tap \"搜索商家或输入网址\"")
+        act("tap " + numberOf("搜索商家或输入网址"))
         act("input 1 shirt")
         act("confirm 1")
         assertTrue(page() is GenPagesProductList)
@@ -42,7 +42,7 @@ class ProductsTest : AppHarness() {
 
     @Test
     fun searchPageFiltersMerchants() {
-        act("tap \"搜索商家或输入网址\"")
+        act("tap " + numberOf("搜索商家或输入网址"))
         assertTrue(act("input 1 lotus").contains("Lotus Yoga HK"))
     }
 }
