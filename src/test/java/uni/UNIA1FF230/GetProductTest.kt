@@ -54,3 +54,20 @@ class GetProductTest : AppHarness() {
         assertTrue(page() is GenPagesTabBarCart)
     }
 }
+
+class GetProductShareTest : AppHarness() {
+    override fun seedStorage() {
+        store("showPrivacy", false)
+    }
+
+    @Test
+    fun shareTheLinkStartsAndroidsShareChooser() {
+        open("/pages/getProduct/component?url=https://www.alpine-outfitters.example/p/aj-2041")
+        act("modal ok")
+        act("wait 1")
+        act("tap 3")
+        act("wait 1")
+        act("tap 7")
+        assertTrue(HostDriver.messages().joinToString("\n"), HostDriver.messages().any { it.contains("android.intent.action.SEND") })
+    }
+}

@@ -46,3 +46,40 @@ class ProductsTest : AppHarness() {
         assertTrue(act("input 1 lotus").contains("Lotus Yoga HK"))
     }
 }
+
+class ProductPagesTest : AppHarness() {
+    override fun seedStorage() {
+        store("showPrivacy", false)
+    }
+
+    @Test
+    fun productListByMerchantAndByBrand() {
+        val s = open("/pages/product/list?mid=1&mname=Alpine Outfitters")
+        assertEquals(6, (page() as GenPagesProductList).good_list.size)
+        assertTrue(s.contains("Alpine Outfitters"))
+        act("back")
+        open("/pages/product/list?bid=12&bname=Lotus")
+        assertEquals(3, (page() as GenPagesProductList).good_list.size)
+    }
+
+    @Test
+    fun historyPageDeletesItsEntries() {
+        act("tap " + numberOf("搜索商家或输入网址"))
+        act("input 1 shirt")
+        act("confirm 1")
+        open("/pages/getProduct/history")
+        assertTrue(screen().contains("shirt"))
+        act("tap 2")
+        assertEquals(0, (storage("historyItems") as UTSArray<*>).size)
+    }
+
+    @Test
+    fun pickGoodsReturnsThePickedProduct() {
+        open("/pages/pick/goods")
+        act("input 1 lotus")
+        act("confirm 1")
+        act("wait 1")
+        act("tap \"莲花\"")
+        assertTrue(storage("article_goods") is UTSJSONObject)
+    }
+}
