@@ -48,3 +48,34 @@ class ArticlesTest : AppHarness() {
         assertEquals(before + 1, articles())
     }
 }
+
+class ArticlesSocialTest : AppHarness() {
+    override fun seedStorage() {
+        loginSeedUser()
+        store("showPrivacy", false)
+    }
+
+    private fun count(key: String) = BackendServer.read { it.getAsJsonArray(key).size() }
+
+    @Test
+    fun unfollowFromTheFollowedList() {
+        open("/pages/articles/followed?type=followed")
+        val before = count("article_follows")
+        act("tap \"取消关注\"")
+        act("wait 1")
+        assertEquals(before - 1, count("article_follows"))
+    }
+
+    @Test
+    fun commentOnAnArticle() {
+        open("/pages/articles/detail?id=1")
+        val before = count("article_comments")
+        act("tap \"友善发言\"")
+        act("wait 1")
+        val input = Regex("(input|textarea)[^\\n]*\\[(\\d+)]").findAll(screen()).last().groupValues[2]
+        act("input $input 很实用")
+        act("confirm $input")
+        act("wait 1")
+        assertEquals(before + 1, count("article_comments"))
+    }
+}
