@@ -76,4 +76,20 @@ class PayTest : AppHarness() {
         act("tap " + numberOf("theme-button"))
         assertTrue(page() is GenPagesOrdersList)
     }
+
+    @Test
+    fun specDialogAndFeeHints() {
+        openPayConfirm()
+        assertTrue(act("tap \"规格：\"").contains("规格属性"))
+        act("modal ok")
+        assertTrue(act("tap \"服务费 ?\"").contains("+-- modal"))
+    }
+
+    @Test
+    fun customerNoteOpensThePolicyPage() {
+        openPayConfirm()
+        act("tap \"《客户须知》\"")
+        assertTrue(page() is GenPagesPolicyPolicy1)
+        assertTrue(screen().contains("缺货商品将按您选择的方式处理"))
+    }
 }
