@@ -50,6 +50,15 @@ class OrdersTest : AppHarness() {
     }
 
     @Test
+    fun confirmReceiptOfAPackage() {
+        open("/pages/orders/detail?id=85064")
+        act("tap \"确认收货\"")
+        act("modal ok")
+        act("wait 1")
+        assertTrue(order("85064").getAsJsonArray("goods_list").any { it.asJsonObject.get("order_status")?.asString == "20" })
+    }
+
+    @Test
     fun trackAPackage() {
         open("/pages/orders/detail?id=85070")
         act("tap \"查看物流\"")
