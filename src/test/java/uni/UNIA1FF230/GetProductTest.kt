@@ -31,6 +31,16 @@ class GetProductTest : AppHarness() {
     }
 
     @Test
+    fun aScreenshotIsOfferedForUpload() {
+        openLink()
+        val dir = java.io.File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES), "Screenshots")
+        dir.mkdirs()
+        java.io.File(dir, "shot.png").writeBytes(byteArrayOf(1, 2, 3))
+        Thread.sleep(1500)
+        assertTrue(act("wait 1").contains("刚刚的截图"))
+    }
+
+    @Test
     fun copyTheLinkPutsItOnTheClipboard() {
         openLink()
         act("webmsg {\"type\":\"copyUrl\",\"url\":\"$url\"}")
