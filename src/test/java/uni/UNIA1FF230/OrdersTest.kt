@@ -99,4 +99,26 @@ class TicketsTest : AppHarness() {
         assertEquals(before, tickets())
         assertTrue(HostDriver.messages().any { it.contains("需要") || it.contains("请") })
     }
+
+    @Test
+    fun createATicketAndCopyItsNumber() {
+        open("/pages/tickets/list")
+        val before = tickets()
+        act("tap \"创建工单\"")
+        act("wait 1")
+        act("tap " + numberOf("picker-box"))
+        act("wait 1")
+        act("tap \"订单问题\"")
+        act("tap \"修改订单\"")
+        act("tap \"确 定\"")
+        act("wait 1")
+        act("input " + numberOf("input") + " 改地址")
+        act("input " + numberOf("textarea") + " 请把收货地址改到公司")
+        act("tap \"提交回复\"")
+        act("wait 1")
+        assertEquals(before + 1, tickets())
+        act("tap " + Regex("image \\[(\\d+)] /static/copy.png").find(screen())!!.groupValues[1])
+        val clipboard = UTSAndroid.uniActivity!!.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertTrue(clipboard.primaryClip!!.getItemAt(0).text.startsWith("TK"))
+    }
 }
