@@ -79,3 +79,39 @@ class ArticlesSocialTest : AppHarness() {
         assertEquals(before + 1, count("article_comments"))
     }
 }
+
+class ArticleVotesTest : AppHarness() {
+    override fun seedStorage() {
+        loginSeedUser()
+        store("showPrivacy", false)
+    }
+
+    private fun count(key: String) = BackendServer.read { it.getAsJsonArray(key).size() }
+
+    /** The handler number on the line just above the first line holding the text. */
+    private fun numberAbove(text: String): String {
+        val lines = screen().lines()
+        return Regex("\\[(\\d+)]").find(lines[lines.indexOfFirst { it.contains(text) } - 1])!!.groupValues[1]
+    }
+
+    @Test
+    fun likeAndFavouriteTheArticle() {
+        open("/pages/articles/detail?id=3")
+        val votes = count("article_votes")
+        val favourites = count("article_favorates")
+        act("tap " + numberAbove("/static/agree.png"))
+        act("tap " + numberAbove("/static/favorate.png"))
+        act("wait 1")
+        assertEquals(votes + 1, count("article_votes"))
+        assertEquals(favourites + 1, count("article_favorates"))
+    }
+
+    @Test
+    fun aTagOpensTheListOfThatTag() {
+        open("/pages/articles/detail?id=3")
+        act("tap \"干燥季节\"")
+        act("wait 1")
+        assertTrue(page() is GenPagesArticlesList)
+        assertTrue(screen().contains("冬天的护肤"))
+    }
+}
