@@ -214,8 +214,7 @@ internal fun articleRoutes() {
 /** Merges backend/seed-articles.json into a freshly loaded db (once: it does nothing when db holds articles). */
 internal fun articlesSeed(db: JsonObject) {
     if (db.has("articles")) return
-    val text = BackendServer::class.java.classLoader.getResourceAsStream("backend/seed-articles.json")
-        ?.use { it.readBytes().toString(Charsets.UTF_8) } ?: error("backend/seed-articles.json is not on the class path")
+    val text = seedText("seed-articles.json")
     for ((k, v) in JsonParser.parseString(text).asJsonObject.entrySet()) {
         if (k.startsWith("_")) continue
         val old = db.get(k)

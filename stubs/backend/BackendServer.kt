@@ -77,9 +77,7 @@ object BackendServer {
     /** Reloads the seed data (all changes, tokens and SMS codes are dropped). */
     @Synchronized
     fun reset() {
-        val text = BackendServer::class.java.classLoader.getResourceAsStream("backend/seed.json")
-            ?.use { it.readBytes().toString(Charsets.UTF_8) }
-            ?: error("backend/seed.json is not on the class path")
+        val text = seedText("seed.json")
         db = JsonParser.parseString(text).asJsonObject
         articlesSeed(db)
     }
@@ -186,6 +184,12 @@ class Req(val method: String, val key: String, val params: JsonObject, val token
 class Reply(val code: Int, val body: JsonElement)
 
 /** {"status": "ok", "result": result} */
+/** The text of a seed file beside this server (backend/<name> on the class path). */
+internal fun seedText(name: String): String =
+    BackendServer::class.java.classLoader.getResourceAsStream("backend/$name")
+        ?.use { it.readBytes().toString(Charsets.UTF_8) }
+        ?: error("backend/$name is not on the class path")
+
 internal fun ok(result: Any?): Reply = Reply(200, jo("status" to "ok", "result" to result))
 
 /** {"status": "fail", "result": reason} with HTTP 200 (the app reads the reason from result). */

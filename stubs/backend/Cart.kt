@@ -8,8 +8,7 @@ import io.dcloud.uniapp.host.Settings
 
 /** backend/seed-cart.json: {validity_period, direct_delivery {merchant id: [{receiving_area, flag}]}} (read-only). */
 private val cartSeed: JsonObject by lazy {
-    val text = BackendServer::class.java.classLoader.getResourceAsStream("backend/seed-cart.json")
-        ?.use { it.readBytes().toString(Charsets.UTF_8) } ?: error("backend/seed-cart.json is not on the class path")
+    val text = seedText("seed-cart.json")
     JsonParser.parseString(text).asJsonObject
 }
 

@@ -173,9 +173,7 @@ private fun trace(no: String, carrier: String, fallbackCarrier: String?): JsonOb
 internal fun ordersSeeded(): JsonObject {
     val db = BackendServer.db
     if (db.has("orders_seeded")) return db
-    val text = BackendServer::class.java.classLoader.getResourceAsStream("backend/seed-orders.json")
-        ?.use { it.readBytes().toString(Charsets.UTF_8) }
-        ?: error("backend/seed-orders.json is not on the class path")
+    val text = seedText("seed-orders.json")
     val seed = JsonParser.parseString(text).asJsonObject
     for ((k, v) in seed.entrySet()) {
         if (k.startsWith("_")) continue

@@ -193,9 +193,7 @@ private fun productOf(goodId: String): JsonObject? =
 internal fun paySeeded(): JsonObject {
     val db = BackendServer.db
     if (db.has("pay_seeded")) return db
-    val text = BackendServer::class.java.classLoader.getResourceAsStream("backend/seed-pay.json")
-        ?.use { it.readBytes().toString(Charsets.UTF_8) }
-        ?: error("backend/seed-pay.json is not on the class path")
+    val text = seedText("seed-pay.json")
     for ((k, v) in JsonParser.parseString(text).asJsonObject.entrySet()) {
         if (k.startsWith("_")) continue
         when {

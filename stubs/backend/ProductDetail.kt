@@ -7,8 +7,7 @@ import com.google.gson.JsonParser
 
 /** backend/seed-productdetail.json: {valid (seconds), size_maps {brand id: url}, groups {product id: {param, sort_param_list, values {unique value: group value}}}} (read-only). */
 private val detailSeed: JsonObject by lazy {
-    val text = BackendServer::class.java.classLoader.getResourceAsStream("backend/seed-productdetail.json")
-        ?.use { it.readBytes().toString(Charsets.UTF_8) } ?: error("backend/seed-productdetail.json is not on the class path")
+    val text = seedText("seed-productdetail.json")
     JsonParser.parseString(text).asJsonObject
 }
 

@@ -39,9 +39,7 @@ internal fun productRoutes() {
 internal fun productsSeeded(): JsonObject {
     val db = BackendServer.db
     if (db.has("products_seeded")) return db
-    val text = BackendServer::class.java.classLoader.getResourceAsStream("backend/seed-products.json")
-        ?.use { it.readBytes().toString(Charsets.UTF_8) }
-        ?: error("backend/seed-products.json is not on the class path")
+    val text = seedText("seed-products.json")
     val seed = JsonParser.parseString(text).asJsonObject
     val ids = db.arr("products").objs().map { it.s("id") }.toSet()
     seed.arr("products").objs().filter { it.s("id") !in ids }.forEach { db.arr("products").add(it.deepCopy()) }
