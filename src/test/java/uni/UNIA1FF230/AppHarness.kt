@@ -54,6 +54,7 @@ abstract class AppHarness {
     /** Logs the seed user in on the server and keeps the token, as the login page does. */
     fun loginSeedUser() {
         store("token", BackendServer.issueToken("10001"))
+        store("userid", "10001")
     }
 
     fun page(): Any? = HostDriver.currentPage()

@@ -1,16 +1,31 @@
 package uni.UNIA1FF230
 
 import backend.BackendServer
+import io.dcloud.uniapp.host.HostDriver
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-class ArticlesTest : AppHarness() {
+/** Logged in as the seed user, the privacy prompt already answered. */
+abstract class CommunityHarness : AppHarness() {
     override fun seedStorage() {
         loginSeedUser()
         store("showPrivacy", false)
     }
 
+    fun count(key: String) = BackendServer.read { it.getAsJsonArray(key).size() }
+
+    fun article(id: Int) = BackendServer.read { db -> db.getAsJsonArray("articles").map { it.asJsonObject }.first { it.get("post_id").asInt == id } }
+
+    /** The handler number on the line just above the first line holding the text. */
+    fun numberAbove(text: String): String {
+        val lines = screen().lines()
+        return Regex("\\[(\\d+)]").find(lines[lines.indexOfFirst { it.contains(text) } - 1])!!.groupValues[1]
+    }
+}
+
+class ArticlesTest : CommunityHarness() {
     private fun articles() = BackendServer.read { it.getAsJsonArray("articles").size() }
 
     @Test
@@ -20,6 +35,52 @@ class ArticlesTest : AppHarness() {
         val s = act("wait 1")
         assertTrue(page() is GenPagesArticlesIndex)
         assertTrue(s.contains("3条内容"))
+    }
+
+    private fun cards() = Regex("article-card").findAll(screen()).count()
+
+    @Test
+    fun countersOpenTheirLists() {
+        open("/pages/articles/index")
+        act("tap \"粉丝\"")
+        assertTrue(page() is GenPagesArticlesFollowed)
+        assertTrue(screen().contains("我的粉丝") && screen().contains("lily"))
+        act("back")
+        act("tap \"收藏\"")
+        assertTrue(page() is GenPagesArticlesList)
+        assertTrue(screen().contains("我的收藏") && screen().contains("瑜伽裤上身感受"))
+    }
+
+    @Test
+    fun aCardOpensItsArticleAndTheButtonTheEditor() {
+        open("/pages/articles/index")
+        act("tap \"瑜伽裤上身感受\"")
+        act("wait 1")
+        assertTrue(page() is GenPagesArticlesDetail)
+        assertTrue(screen().contains("面料很软"))
+        act("back")
+        act("tap \"发表帖子\"")
+        assertTrue(page() is GenPagesArticlesAdd)
+    }
+
+    @Test
+    fun aTagListLoadsMoreAtTheBottom() {
+        open("/pages/articles/index")
+        synchronized(BackendServer) {
+            val list = BackendServer.db.getAsJsonArray("articles")
+            val first = list[0].asJsonObject
+            for (i in 1..6) list.add(first.deepCopy().apply { addProperty("post_id", 100 + i); addProperty("title", "徒步第${i}天") })
+        }
+        open("/pages/articles/list?t=户外")
+        assertTrue(screen().contains("7条内容"))
+        assertEquals(6, cards())
+        act("tap " + numberOf("scroll-view"))
+        act("wait 1")
+        assertEquals(7, cards())
+        act("tap \"周末徒步装备清单\"")
+        act("wait 1")
+        assertTrue(page() is GenPagesArticlesDetail)
+        assertTrue(screen().contains("这件夹克很挡风"))
     }
 
     @Test
@@ -49,21 +110,46 @@ class ArticlesTest : AppHarness() {
     }
 }
 
-class ArticlesSocialTest : AppHarness() {
-    override fun seedStorage() {
-        loginSeedUser()
-        store("showPrivacy", false)
-    }
-
-    private fun count(key: String) = BackendServer.read { it.getAsJsonArray(key).size() }
-
+class ArticlesSocialTest : CommunityHarness() {
     @Test
-    fun unfollowFromTheFollowedList() {
+    fun unfollowAndFollowAgainInTheFollowedList() {
         open("/pages/articles/followed?type=followed")
         val before = count("article_follows")
         act("tap \"取消关注\"")
         act("wait 1")
         assertEquals(before - 1, count("article_follows"))
+        act("tap \"+关注\"")
+        act("wait 1")
+        assertEquals(before, count("article_follows"))
+        assertTrue(screen().contains("取消关注"))
+    }
+
+    @Test
+    fun dislikeAComment() {
+        open("/pages/articles/detail?id=1")
+        val before = count("article_votes")
+        act("tap " + numberAbove("/static/dislike.png"))
+        act("wait 1")
+        assertEquals(before + 1, count("article_votes"))
+    }
+
+    @Test
+    fun deleteOwnComment() {
+        open("/pages/articles/detail?id=1")
+        val before = count("article_comments")
+        act("tap \"···\"")
+        act("sheet 0")
+        act("modal ok")
+        act("wait 1")
+        assertEquals(before - 1, count("article_comments"))
+        assertFalse(screen().contains("背包也很好看"))
+    }
+
+    @Test
+    fun theCommentButtonScrollsToTheComments() {
+        open("/pages/articles/detail?id=1")
+        act("tap " + numberAbove("/static/comment.png"))
+        assertTrue(screen().contains("scrolled to #comments_start"))
     }
 
     @Test
@@ -80,20 +166,7 @@ class ArticlesSocialTest : AppHarness() {
     }
 }
 
-class ArticleVotesTest : AppHarness() {
-    override fun seedStorage() {
-        loginSeedUser()
-        store("showPrivacy", false)
-    }
-
-    private fun count(key: String) = BackendServer.read { it.getAsJsonArray(key).size() }
-
-    /** The handler number on the line just above the first line holding the text. */
-    private fun numberAbove(text: String): String {
-        val lines = screen().lines()
-        return Regex("\\[(\\d+)]").find(lines[lines.indexOfFirst { it.contains(text) } - 1])!!.groupValues[1]
-    }
-
+class ArticleVotesTest : CommunityHarness() {
     @Test
     fun likeAndFavouriteTheArticle() {
         open("/pages/articles/detail?id=3")
@@ -113,5 +186,97 @@ class ArticleVotesTest : AppHarness() {
         act("wait 1")
         assertTrue(page() is GenPagesArticlesList)
         assertTrue(screen().contains("冬天的护肤"))
+    }
+}
+
+class ArticleOwnPostTest : CommunityHarness() {
+    @Test
+    fun editOwnArticle() {
+        open("/pages/articles/detail?id=3")
+        act("tap \"···\"")
+        act("sheet 0")
+        assertTrue(page() is GenPagesArticlesAdd)
+        act("input " + numberOf("value=\"冬天的护肤\"") + " 冬天的护肤心得")
+        act("tap \"发 布\"")
+        act("wait 1")
+        assertEquals("冬天的护肤心得", article(3).get("title").asString)
+        assertTrue(page() is GenPagesArticlesDetail)
+        assertTrue(screen().contains("冬天的护肤心得"))
+    }
+
+    @Test
+    fun deleteOwnArticle() {
+        open("/pages/articles/index")
+        open("/pages/articles/detail?id=3")
+        act("tap \"···\"")
+        act("sheet 1")
+        act("modal ok")
+        act("wait 1")
+        assertEquals(1, article(3).get("delete_status").asInt)
+        assertTrue(page() is GenPagesArticlesIndex)
+    }
+}
+
+class ArticleEditorTest : CommunityHarness() {
+    private fun photo(name: String) = java.io.File.createTempFile("photo-$name", ".png").apply { writeBytes(byteArrayOf(1)) }.path
+
+    @Test
+    fun previewAndLongPressDeleteAPhoto() {
+        open("/pages/articles/add")
+        act("tap 1")
+        act("choose " + photo("a") + " " + photo("b"))
+        act("wait 1")
+        act("tap 1")
+        assertTrue(HostDriver.messages().any { it.startsWith("preview image:") })
+        act("longpress 1")
+        act("tap \"删 除\"")
+        assertEquals(1, (page() as GenPagesArticlesAdd).article_images.length)
+    }
+
+    @Test
+    fun aHashtagGoesInAtTheCursor() {
+        open("/pages/articles/add")
+        val content = numberOf("#article_content")
+        act("input $content 今天去爬山")
+        act("cursor $content 2")
+        act("wait 1")
+        act("tap \"#户外\"")
+        assertTrue(screen().contains("value=\"今天#户外 去爬山\""))
+    }
+
+    @Test
+    fun linkAndUnlinkGoods() {
+        open("/pages/articles/add")
+        act("tap \"关联商品\"")
+        assertTrue(page() is GenPagesPickGoods)
+        act("input 1 瑜伽")
+        act("confirm 1")
+        act("wait 1")
+        act("tap \"软木瑜伽垫\"")
+        act("wait 1")
+        assertTrue(page() is GenPagesArticlesAdd)
+        assertTrue(screen().contains("莲花 软木瑜伽垫"))
+        act("tap \"x\"")
+        assertFalse(screen().contains("软木瑜伽垫"))
+    }
+
+    @Test
+    fun visibilityAndLocationGoWithThePost() {
+        open("/pages/articles/add")
+        act("tap \"公开\"")
+        act("tap \"粉丝可见\"")
+        act("tap \"确 定\"")
+        assertTrue(screen().contains("粉丝可见"))
+        act("input " + numberOf("添加标题") + " 只给粉丝看")
+        act("input " + numberOf("#article_content") + " 周末的山")
+        act("tap 1")
+        act("choose " + photo("c"))
+        act("wait 1")
+        act("tap \"发 布\"")
+        act("wait 1")
+        val posted = BackendServer.read { db -> db.getAsJsonArray("articles").map { it.asJsonObject }.last() }
+        assertEquals("只给粉丝看", posted.get("title").asString)
+        assertEquals(1, posted.get("visibility").asInt)
+        assertEquals("上海", posted.getAsJsonObject("location").get("name").asString)
     }
 }

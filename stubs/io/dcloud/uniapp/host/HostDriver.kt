@@ -69,6 +69,8 @@ object HostDriver {
     val help: String = """
         actions:
           tap N | tap "text"   tap handler number N, or the first node whose text contains the text
+          cursor N C           tap into input N with the caret before character C
+          longpress N          long-press handler number N
           input N text         type text into input N (replaces its value)
           confirm N            the keyboard's confirm key on input N
           back                 the back key
@@ -131,6 +133,15 @@ object HostDriver {
             "tap", "click" -> {
                 val n = target(rest) ?: return "no element $rest on the screen"
                 return Screen.tap(n)
+            }
+            "cursor" -> {
+                val n = target(rest) ?: return "no element $rest on the screen"
+                val at = rest.substringAfter(' ', "").toIntOrNull() ?: return "usage: cursor N C"
+                return Screen.cursor(n, at)
+            }
+            "longpress" -> {
+                val n = target(rest) ?: return "no element $rest on the screen"
+                return Screen.longpress(n)
             }
             "input", "type" -> {
                 val num = rest.substringBefore(' ').toIntOrNull() ?: return "usage: input N text"

@@ -232,7 +232,7 @@ object Screen {
                     val et = cls.getConstructor(android.content.Context::class.java).newInstance(activity) as android.widget.EditText
                     val value = inputValue(n)
                     et.setText(value)
-                    et.setSelection(value.length)
+                    et.setSelection(((PageStack.current()?.hostState?.get("cursor:" + typedKey(n)) as? Int) ?: value.length).coerceIn(0, value.length))
                     et
                 }
             } catch (e: Throwable) {
@@ -325,6 +325,7 @@ object Screen {
                 val t = richText(n.prop("nodes"))
                 sb.append(" ").append(quote(if (t.length > 300) t.substring(0, 300) + "..." else t))
             }
+            "scroll-view" -> n.prop("scroll-into-view")?.toString()?.takeIf { it.isNotEmpty() }?.let { sb.append(" scrolled to #").append(it) }
             "swiper" -> n.prop("current")?.let { sb.append(" current=").append(toDisplayString(it)) }
         }
         if (text.isNotEmpty() && !hasElementChildren) sb.append(" ").append(quote(text))
@@ -498,9 +499,23 @@ object Screen {
     fun input(n: Node, text: String): String? {
         if (n.handler("onInput") == null && n.tag != "input" && n.tag != "textarea") return "[${n.number}] is not an input"
         if (!n.props.containsKey("modelValue") && n.handler("onInput") == null) PageStack.current()?.hostState?.put(typedKey(n), text)
+        PageStack.current()?.hostState?.remove("cursor:" + typedKey(n))
         call(n, "onFocus", UniInputFocusEvent("focus", UniInputFocusEventDetail(inputValue(n), 0)))
         call(n, "onInput", UniInputEvent("input", UniInputEventDetail(text, text.length, 0)))
         call(n, "onBlur", UniInputBlurEvent("blur", UniInputBlurEventDetail(text, text.length)))
+        return null
+    }
+
+    /** `cursor N C`: a tap into input N that puts the caret before character C. */
+    fun cursor(n: Node, at: Int): String? {
+        PageStack.current()?.hostState?.put("cursor:" + typedKey(n), at)
+        return tap(n)
+    }
+
+    /** `longpress N`: a long press on the node or the nearest one above it that listens for it. */
+    fun longpress(start: Node): String? {
+        val n = start.ancestors().firstOrNull { it.handler("onLongpress") != null } ?: return "nothing happens"
+        call(n, "onLongpress", UniTouchEvent("longpress"))
         return null
     }
 
