@@ -125,6 +125,22 @@ class ArticlesSocialTest : CommunityHarness() {
     }
 
     @Test
+    fun replyTwiceToAComment() {
+        open("/pages/articles/detail?id=1")
+        val before = count("article_comments")
+        for (text in listOf("谢谢", "再问一句")) {
+            act("tap \"回复\"")
+            act("wait 1")
+            val input = Regex("input \\[(\\d+)][^\\n]*placeholder=\"回复joy\"").find(screen())!!.groupValues[1]
+            act("input $input $text")
+            act("confirm $input")
+            act("wait 1")
+        }
+        assertEquals(before + 2, count("article_comments"))
+        assertTrue(screen().contains("谢谢") && screen().contains("再问一句"))
+    }
+
+    @Test
     fun dislikeAComment() {
         open("/pages/articles/detail?id=1")
         val before = count("article_votes")

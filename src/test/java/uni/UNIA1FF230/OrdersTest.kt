@@ -90,6 +90,28 @@ class TicketsTest : AppHarness() {
     }
 
     @Test
+    fun createATicketFromAnOrder() {
+        open("/pages/orders/detail?id=85064")
+        val before = tickets()
+        act("tap \"新建工单\"")
+        act("wait 1")
+        act("tap " + numberOf("picker-box"))
+        act("wait 1")
+        act("tap \"订单问题\"")
+        act("tap \"修改订单\"")
+        act("tap \"确 定\"")
+        act("wait 1")
+        act("input " + numberOf("input") + " 改地址")
+        act("input " + numberOf("textarea") + " 请把收货地址改到公司")
+        act("tap \"提交回复\"")
+        act("wait 1")
+        assertEquals(before + 1, tickets())
+        val orderNo = BackendServer.read { db -> db.getAsJsonArray("orders").map { it.asJsonObject }.first { it.get("id").asString == "85064" }.get("order_no").asString }
+        assertEquals(orderNo, BackendServer.read { it.getAsJsonArray("tickets").last().asJsonObject.getAsJsonArray("order_no_list")[0].asString })
+        assertTrue(screen().contains("新建工单"))
+    }
+
+    @Test
     fun creatingATicketNeedsATypeAndText() {
         open("/pages/tickets/list")
         val before = tickets()
