@@ -89,12 +89,8 @@ class TicketsTest : AppHarness() {
         assertTrue(BackendServer.read { it.toString().contains("请尽快处理") })
     }
 
-    @Test
-    fun createATicketFromAnOrder() {
-        open("/pages/orders/detail?id=85064")
-        val before = tickets()
-        act("tap \"新建工单\"")
-        act("wait 1")
+    /** The open ticket form: type 订单问题 / 修改订单, a subject and a text, then submit. */
+    private fun fillAndSubmitTicket() {
         act("tap " + numberOf("picker-box"))
         act("wait 1")
         act("tap \"订单问题\"")
@@ -105,6 +101,15 @@ class TicketsTest : AppHarness() {
         act("input " + numberOf("textarea") + " 请把收货地址改到公司")
         act("tap \"提交回复\"")
         act("wait 1")
+    }
+
+    @Test
+    fun createATicketFromAnOrder() {
+        open("/pages/orders/detail?id=85064")
+        val before = tickets()
+        act("tap \"新建工单\"")
+        act("wait 1")
+        fillAndSubmitTicket()
         assertEquals(before + 1, tickets())
         val orderNo = BackendServer.read { db -> db.getAsJsonArray("orders").map { it.asJsonObject }.first { it.get("id").asString == "85064" }.get("order_no").asString }
         assertEquals(orderNo, BackendServer.read { it.getAsJsonArray("tickets").last().asJsonObject.getAsJsonArray("order_no_list")[0].asString })
@@ -128,16 +133,7 @@ class TicketsTest : AppHarness() {
         val before = tickets()
         act("tap \"创建工单\"")
         act("wait 1")
-        act("tap " + numberOf("picker-box"))
-        act("wait 1")
-        act("tap \"订单问题\"")
-        act("tap \"修改订单\"")
-        act("tap \"确 定\"")
-        act("wait 1")
-        act("input " + numberOf("input") + " 改地址")
-        act("input " + numberOf("textarea") + " 请把收货地址改到公司")
-        act("tap \"提交回复\"")
-        act("wait 1")
+        fillAndSubmitTicket()
         assertEquals(before + 1, tickets())
         act("tap " + Regex("image \\[(\\d+)] /static/copy.png").find(screen())!!.groupValues[1])
         val clipboard = UTSAndroid.uniActivity!!.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
