@@ -18,8 +18,7 @@ import java.math.RoundingMode
  *   system_notice_content}]}}: the international fee and the notices of a transport order (service_type "2").
  * Prices: goods = sum of discounted_price (else price) x number; service fee = goods x the merchant's rate
  * (single_service_rate for an order, buyer_service_rate for order + transport) + its fixed amount (CNY); tax 0;
- * totals in CNY at the rate of db.rates. Orders made here go into db.orders (Orders.kt's store) unpaid ("12");
- * [payNotify] is the payment provider's notice that marks one paid.
+ * totals in CNY at the rate of db.rates. Orders made here go into db.orders (Orders.kt's store) unpaid ("12").
  */
 internal fun payRoutes() {
     // GET, token -> result [address] of the user (the default one has is_user_default 1).
@@ -113,19 +112,6 @@ internal fun payRoutes() {
             "partnerId" to "1900000109", "prepaidId" to prepay, "timeStamp" to stamp,
             "sign" to Integer.toHexString((prepay + "|" + stamp + "|" + o.s("rmb_total_amount")).hashCode()).uppercase()
         ))
-    }
-}
-
-/** The payment provider's notice: marks an unpaid order paid (status "11", being handled). False if none such. */
-fun payNotify(orderId: String): Boolean {
-    synchronized(BackendServer) {
-        val o = ordersSeeded().arr("orders").objs().firstOrNull { it.s("id") == orderId } ?: return false
-        if (o.s("status") != "12") return false
-        o.addProperty("status", "11")
-        o.addProperty("paid", true)
-        o.arr("goods_list").objs().forEach { it.addProperty("order_status", "11") }
-        o.addProperty("update_time", orderNow())
-        return true
     }
 }
 

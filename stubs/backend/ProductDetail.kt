@@ -199,7 +199,7 @@ internal fun productDetailRoutes() {
             }
             val unique = if (p != null) p.s("unique_param") else item.s("unique_param")
             val row = jo(
-                "id" to nextId++, "account_id" to user.s("account_id"), "business_id" to merchantId,
+                "id" to nextId++, "account_id" to user.s("account_id"), "business_id" to merchantId, "merchant_id" to merchantId,
                 "merchant_name" to (merchant?.s("name") ?: item.s("merchant_name").ifEmpty { item.s("business_name") }), "merchant_tag" to (merchant?.s("tag") ?: ""),
                 "good_id" to (p?.s("id") ?: "0"),
                 "name" to (p?.s("name") ?: item.s("name")), "name_cn" to (p?.s("name_cn") ?: ""),

@@ -20,7 +20,7 @@ internal class AddToCartSuccessHandler(val detail: GenPagesProductDetail) : (Req
         // grow by 1, then the popup closes.
         if ((((res.data as UTSJSONObject).get("status") == "ok") && ((res.data as UTSJSONObject).get("result") == "success"))) {
             val carNumber = getStorageSync("carNumber")
-            setStorageSync("carNumber", Math.floor((carNumber as Number) + 1))
+            setStorageSync("carNumber", Math.floor((carNumber as? Number ?: 0) + 1))
             detail.carNumber = Math.floor(detail.carNumber + 1)
             showToast(ShowToastOptions(title = "商品已成功加入待买清单", icon = "none"))
             (detail.`$refs`.get("uxPopup") as GenUniModulesUxPopupComponentsUxPopupUxPopup).close()

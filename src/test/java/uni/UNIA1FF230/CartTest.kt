@@ -39,6 +39,20 @@ class CartTest : AppHarness() {
     }
 
     @Test
+    fun aGoodAddedFromASecondMerchantIsPricedThere() {
+        open("/pages/product/detail?id=1001")
+        act("tap \"M\"")
+        act("tap \"Porto Moda\"")
+        act("tap \"加入待买清单\"")
+        act("wait 1")
+        act("tap " + numberOf("confirm-button"))
+        openCart()
+        act("tap \"Porto Moda\"")
+        val s = act("wait 1")
+        assertTrue(s.contains("\"€\"") && s.contains("\"119.00\""))
+    }
+
+    @Test
     fun tickingAndQuantityChangeTheTotal() {
         openCart()
         val radio = Regex("radio[^\\n]*\\[(\\d+)\\]").find(screen())!!.groupValues[1]

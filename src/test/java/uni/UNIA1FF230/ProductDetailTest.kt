@@ -69,6 +69,28 @@ class ProductDetailTest : AppHarness() {
     }
 }
 
+class ProductDetailFreshLoginTest : AppHarness() {
+    override fun seedStorage() {
+        store("showPrivacy", false)
+    }
+
+    @Test
+    fun aUserJustLoggedInOnTheUserTabAddsToCart() {
+        act("tab 3")
+        act("input 1 joy")
+        act("input 2 123456")
+        act("tap 5")
+        act("tap 3")
+        open("/pages/product/detail?id=1001")
+        act("tap \"M\"")
+        act("tap \"加入待买清单\"")
+        act("wait 1")
+        val s = act("tap " + numberOf("confirm-button"))
+        assertTrue(HostDriver.messages().any { it.contains("商品已成功加入待买清单") })
+        assertTrue(s.contains("cart-badge-text \"1\""))
+    }
+}
+
 class ProductDetailLoggedOutTest : AppHarness() {
     override fun seedStorage() {
         store("showPrivacy", false)
