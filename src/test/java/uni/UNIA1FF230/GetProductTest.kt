@@ -49,6 +49,22 @@ class GetProductTest : AppHarness() {
     }
 
     @Test
+    fun backAndForwardMoveThroughTheSite() {
+        openLink()
+        val second = "https://www.alpine-outfitters.example/p/ab-330"
+        act("webgo $second")
+        act("wait 1")
+        val page = page() as GenPagesGetProductComponent
+        act("tap " + numberOf("browserback"))
+        act("wait 1")
+        assertEquals(url, page.currentUrl)
+        assertTrue(page.canGoForward && !page.canGoBack)
+        act("tap " + numberOf("browserforward"))
+        act("wait 1")
+        assertEquals(second, page.currentUrl)
+    }
+
+    @Test
     fun addingTheReadProductToTheCart() {
         openLink()
         val before = cartRows()
@@ -56,6 +72,8 @@ class GetProductTest : AppHarness() {
         act("webmsg {\"real\":true,\"url\":\"$url\",\"content\":\"\"}")
         act("wait 1")
         assertTrue(screen().contains("Black"))
+        act("tap " + numberOf("confirm-button"))
+        assertEquals(before, cartRows())
         act("tap \"Black\"")
         act("tap \"M\"")
         act("tap \"确定\"")

@@ -80,7 +80,7 @@ class TicketsTest : AppHarness() {
         open("/pages/tickets/list")
         assertTrue(page() is GenPagesTicketsList)
         act("tap " + Regex("annou-title \\[(\\d+)]").findAll(screen()).last().groupValues[1])
-        act("wait 1")
+        assertTrue(act("wait 1").contains("您好，包裹预计两天内送达。"))
         act("tap \"我要回复\"")
         val input = Regex("textarea[^\\n]*\\[(\\d+)\\]").find(screen())!!.groupValues[1]
         act("input $input 请尽快处理")

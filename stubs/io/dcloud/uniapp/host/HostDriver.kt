@@ -79,6 +79,7 @@ object HostDriver {
           sheet I|cancel       pick item I of the action sheet
           choose path...       answer the image picker (no path: cancel)
           webmsg {json}        a message from the page in the web-view
+          webgo URL            follow a link to URL inside the web-view
           wait S               let S seconds pass
           show                 print the screen again
           quit                 leave
@@ -178,6 +179,7 @@ object HostDriver {
                 return Prompts.answerPicker(paths)
             }
             "webmsg" -> return Screen.webMessage(rest)
+            "webgo" -> return Screen.webGoAction(rest)
             "wait" -> {
                 val s = rest.toDoubleOrNull() ?: return "usage: wait S"
                 HostQueue.advance((s * 1000).toLong())

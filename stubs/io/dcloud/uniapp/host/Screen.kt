@@ -183,14 +183,45 @@ object Screen {
             if (src.isEmpty() || page.hostState[key] == src) continue
             page.hostState[key] = src
             HostDriver.print("web-view: load " + src)
-            webView(page, key)?.loadUrl(src)
-            val onLoading = n.handler("onLoading")
-            val onLoad = n.handler("onLoad")
-            HostQueue.post {
-                if (onLoading != null) PageStack.guarded("onLoading") { Handlers.call(onLoading, listOf(UniWebViewLoadingEvent("loading", UniWebViewLoadingEventDetail(src)))) }
-                if (onLoad != null) PageStack.guarded("onLoad") { Handlers.call(onLoad, listOf(UniWebViewLoadEvent("load", UniWebViewLoadEventDetail(src)))) }
-            }
+            webGo(page, key, n, src)
         }
+    }
+
+    /** Loads url in the web-view node n as a new history entry, then tells the page (loading, load). */
+    private fun webGo(page: ComponentInternalInstance, key: String, n: Node, url: String) {
+        webView(page, key)?.let {
+            it.loadUrl(url)
+            org.robolectric.Shadows.shadowOf(it).pushEntryToHistory(url)
+        }
+        webEvents(n, url)
+    }
+
+    private fun webEvents(n: Node, url: String) {
+        val onLoading = n.handler("onLoading")
+        val onLoad = n.handler("onLoad")
+        HostQueue.post {
+            if (onLoading != null) PageStack.guarded("onLoading") { Handlers.call(onLoading, listOf(UniWebViewLoadingEvent("loading", UniWebViewLoadingEventDetail(url)))) }
+            if (onLoad != null) PageStack.guarded("onLoad") { Handlers.call(onLoad, listOf(UniWebViewLoadEvent("load", UniWebViewLoadEventDetail(url)))) }
+        }
+    }
+
+    /** `webgo URL`: a link followed inside the page's web-view. */
+    fun webGoAction(url: String): String? {
+        val page = PageStack.current() ?: return "no page"
+        val n = root?.walk()?.firstOrNull { it.tag == "web-view" } ?: return "no web-view on this page"
+        HostDriver.print("web-view: load " + url)
+        webGo(page, "webview:" + (n.prop("id")?.toString() ?: "0"), n, url)
+        return null
+    }
+
+    private fun webNode(id: String): Node? = root?.walk()?.firstOrNull { it.tag == "web-view" && it.prop("id")?.toString() == id }
+
+    /** back()/forward() of web-view id: moves through its history and tells the page the address it shows. */
+    private fun webStep(id: String, back: Boolean) {
+        val view = webView(PageStack.current(), "webview:$id") ?: return
+        if (if (back) !view.canGoBack() else !view.canGoForward()) return
+        if (back) view.goBack() else view.goForward()
+        webEvents(webNode(id) ?: return, view.url ?: "")
     }
 
     /** The Android WebView behind a page's <web-view> (Robolectric keeps its history). */
@@ -208,15 +239,15 @@ object Screen {
         override fun evalJS(js: String) = HostDriver.print("web-view $id: evalJS " + short(js))
         override fun reload() {
             HostDriver.print("web-view $id: reload")
-            PageStack.current()?.hostState?.remove("webview:$id")
+            webEvents(webNode(id) ?: return, webView(PageStack.current(), "webview:$id")?.url ?: "")
         }
         override fun back() {
             HostDriver.print("web-view $id: back")
-            webView(PageStack.current(), "webview:$id")?.goBack()
+            webStep(id, true)
         }
         override fun forward() {
             HostDriver.print("web-view $id: forward")
-            webView(PageStack.current(), "webview:$id")?.goForward()
+            webStep(id, false)
         }
         override fun stop() = HostDriver.print("web-view $id: stop")
     }
@@ -320,7 +351,11 @@ object Screen {
             }
             "radio", "checkbox", "switch" -> if (n.props.containsKey("checked")) sb.append(if (io.dcloud.uniapp.vue.shared.isTrue(n.prop("checked"))) " (checked)" else " (unchecked)")
             "picker-view" -> sb.append(" value=").append(toDisplayString(n.prop("value")))
-            "web-view" -> sb.append(" src=").append(n.prop("src")?.toString() ?: "")
+            "web-view" -> {
+                val src = n.prop("src")?.toString() ?: ""
+                sb.append(" src=").append(src)
+                webView(PageStack.current(), "webview:" + (n.prop("id") ?: "0"))?.url?.takeIf { it != src }?.let { sb.append(" showing ").append(it) }
+            }
             "rich-text" -> {
                 val t = richText(n.prop("nodes"))
                 sb.append(" ").append(quote(if (t.length > 300) t.substring(0, 300) + "..." else t))
@@ -343,7 +378,8 @@ object Screen {
                 classes(c).isEmpty() && c.number == 0 && c.prop("id") == null
             if (plain) {
                 if (c.children.isEmpty()) continue
-                printTree(c, indent, out)
+                if (c.children.all { it.tag == "#text" }) out.append("  ".repeat(indent)).append(quote(c.ownText())).append('\n')
+                else printTree(c, indent, out)
                 continue
             }
             val onlyText = c.children.isNotEmpty() && c.children.all { it.tag == "#text" }
@@ -406,6 +442,8 @@ object Screen {
 
     /** `tap N` / `tap "text"`: the node's own action, else a click that bubbles up to the page. */
     fun tap(start: Node): String? {
+        val control = start.ancestors().firstOrNull { it.tag == "button" || it.tag == "input" || it.tag == "textarea" }
+        if (control?.prop("disabled") == true) return "it is disabled"
         if (start.tag != "#text" && start.handler("onClick") == null) {
             when {
                 start.tag == "scroll-view" -> {
