@@ -174,21 +174,23 @@ object Screen {
     // ---- web-views ----------------------------------------------------------------------------
 
     private fun loadWebViews(page: ComponentInternalInstance, top: Node) {
-        var i = 0
         for (n in top.walk()) {
             if (n.tag != "web-view") continue
-            val key = "webview:" + (n.prop("id")?.toString() ?: i.toString())
-            i++
+            val key = webKey(n)
             val src = n.prop("src")?.toString() ?: ""
             if (src.isEmpty() || page.hostState[key] == src) continue
             page.hostState[key] = src
-            HostDriver.print("web-view: load " + src)
             webGo(page, key, n, src)
         }
     }
 
+    /** Where a page keeps what its web-view node n loaded: by id, else by its place among the page's web-views. */
+    private fun webKey(n: Node): String =
+        "webview:" + (n.prop("id")?.toString() ?: root?.walk()?.filter { it.tag == "web-view" }?.indexOf(n).toString())
+
     /** Loads url in the web-view node n as a new history entry, then tells the page (loading, load). */
     private fun webGo(page: ComponentInternalInstance, key: String, n: Node, url: String) {
+        HostDriver.print("web-view: load " + url)
         webView(page, key)?.let {
             it.loadUrl(url)
             org.robolectric.Shadows.shadowOf(it).pushEntryToHistory(url)
@@ -209,8 +211,7 @@ object Screen {
     fun webGoAction(url: String): String? {
         val page = PageStack.current() ?: return "no page"
         val n = root?.walk()?.firstOrNull { it.tag == "web-view" } ?: return "no web-view on this page"
-        HostDriver.print("web-view: load " + url)
-        webGo(page, "webview:" + (n.prop("id")?.toString() ?: "0"), n, url)
+        webGo(page, webKey(n), n, url)
         return null
     }
 
@@ -354,7 +355,7 @@ object Screen {
             "web-view" -> {
                 val src = n.prop("src")?.toString() ?: ""
                 sb.append(" src=").append(src)
-                webView(PageStack.current(), "webview:" + (n.prop("id") ?: "0"))?.url?.takeIf { it != src }?.let { sb.append(" showing ").append(it) }
+                webView(PageStack.current(), webKey(n))?.url?.takeIf { it != src }?.let { sb.append(" showing ").append(it) }
             }
             "rich-text" -> {
                 val t = richText(n.prop("nodes"))
