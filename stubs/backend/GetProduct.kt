@@ -50,7 +50,7 @@ internal fun getProductRoutes() {
         )
         val dims = p.s("vice_param").split("|").filter { it != "" }
         val good = jo(
-            "query_results" to detail, "param" to dims.joinToString("|"),
+            "query_results" to detail, "param" to dims.joinToString("|").ifEmpty { null },
             "name" to p.s("name"), "sub_name" to p.s("name_cn"), "brand_prefix_cn" to p.s("brand_prefix_cn"),
             "size_unit" to p.s("size_unit"), "cover_image" to p.obj("cover_image").s("small"),
             "price" to offer.s("price"), "discounted_price" to offer.s("discounted_price").ifEmpty { offer.s("price") },

@@ -103,3 +103,8 @@ fun String.match(regExp: UTSRegExp): UTSArray<String?>? {
     for (g in 0..m.groupCount()) out.add(m.group(g))
     return out
 }
+
+/** JS encodeURIComponent: UTF-8 percent-encoding of all but A-Z a-z 0-9 - _ . ! ~ * ' ( ). */
+fun encodeURIComponent(str: String): String? =
+    java.net.URLEncoder.encode(str, "UTF-8").replace("+", "%20").replace("%21", "!").replace("%27", "'")
+        .replace("%28", "(").replace("%29", ")").replace("%7E", "~")

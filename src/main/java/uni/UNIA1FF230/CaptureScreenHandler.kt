@@ -8,6 +8,7 @@ import io.dcloud.uts.compareTo
 import io.dcloud.uts.indexOf
 import io.dcloud.uts.plus
 import io.dcloud.uts.substring
+import uts.sdk.modules.DCloudUniNetwork.UploadFileFail
 import uts.sdk.modules.DCloudUniNetwork.UploadFileOptions
 import uts.sdk.modules.DCloudUniNetwork.UploadFileSuccess
 import uts.sdk.modules.DCloudUniPrompt.ShowModalOptions
@@ -67,6 +68,9 @@ open class CaptureScreenHandler: Function1<OnUserCaptureScreenCallbackResult, Un
                         if (result.get("status") == "ok") {
                             component.specialGoods_picture = result.get("result") as String
                         }
+                    },
+                    fail = fun(_: UploadFileFail){
+                        component.uploading = false
                     }
                 ))
                 // Runs right after the upload starts, without waiting for it, so the popup can

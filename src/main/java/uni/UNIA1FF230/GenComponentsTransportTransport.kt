@@ -147,7 +147,7 @@ open class GenComponentsTransportTransport : VueComponent {
                     },
                     if (isTrue(!_ctx.globalsite && _ctx.transportType == "1")) {
                         createElementVNode(Fragment, utsMapOf("key" to 3), utsArrayOf(
-                            createElementVNode(Fragment, null, RenderHelpers.renderList(_ctx.merchantInfo.get("direct_delivery_transport_amount_template_full_list") as UTSArray<UTSJSONObject>, fun(m, __key, __index, _cached): Any {
+                            createElementVNode(Fragment, null, RenderHelpers.renderList(_ctx.merchantInfo.get("direct_delivery_transport_amount_template_full_list") as UTSArray<UTSJSONObject>? ?: utsArrayOf<UTSJSONObject>(), fun(m, __key, __index, _cached): Any {
                                 return createElementVNode("image", utsMapOf("src" to (m.get("flag") as String), "mode" to "aspectFit", "style" to normalizeStyle(utsMapOf("width" to "50px", "height" to "30px", "margin-right" to "20rpx"))), null, 12, utsArrayOf(
                                     "src"
                                 ))
@@ -200,7 +200,7 @@ open class GenComponentsTransportTransport : VueComponent {
     open var merchant_country: Boolean by `$data`
     override fun data(): Map<String, Any?> {
         return utsMapOf("transportType" to "2", "merchant_country" to computed<Boolean>(fun(): Boolean {
-            val map_arr = (this.merchantInfo.get("direct_delivery_transport_amount_template_full_list") as UTSArray<UTSJSONObject>).map(fun(i: UTSJSONObject): String {
+            val map_arr = (this.merchantInfo.get("direct_delivery_transport_amount_template_full_list") as UTSArray<UTSJSONObject>? ?: utsArrayOf<UTSJSONObject>()).map(fun(i: UTSJSONObject): String {
                 return i.get("receiving_area") as String
             })
             // true when no receiving area is listed or the merchant's country is not among them

@@ -324,7 +324,7 @@ open class GenPagesGetProductComponent : Page {
       if (this.goods["unique_param"] != "") {
         _obj.set((this.goods["unique_param"] as String).replace("_list", ""), (this.goods[this.goods["unique_param"] as String] as UTSJSONObject)["value"])
       }
-      _obj.set(this.goods["vice_param"] ?: "", this.selected_vice)
+      _obj.set(this.goods["vice_param"] as String? ?: "", this.selected_vice)
       return _obj
     }
     this.addToCart = fun() {
@@ -332,7 +332,7 @@ open class GenPagesGetProductComponent : Page {
       for (good in this.goods_list) {
         var _obj = UTSJSONObject()
         var i: Number = 0
-        while (i < (good["allSpecs"] as UTSArray<String>).length) {
+        while (i < ((good["allSpecs"] as UTSArray<String>?)?.length ?: 0)) {
           val spec = (good["allSpecs"] as UTSArray<String>)[i]
           _obj.set(spec, good["selected_" + spec])
           i++
@@ -375,7 +375,11 @@ open class GenPagesGetProductComponent : Page {
       , data = object : UTSJSONObject() {
         var data = body_data_array
       }
-      , success = GetProductRequestHandler(this)))
+      , success = GetProductRequestHandler(this), fail = fun(_: RequestFail) {
+        uni_hideLoading()
+        uni_showModal(ShowModalOptions(title = "加入失败，请重新尝试或联系客服", showCancel = false))
+      }
+      ))
     }
     this.cancelAdd = fun(){
       ((this.`$refs`["uxPopup"] as GenUniModulesUxPopupComponentsUxPopupUxPopup)).close()
@@ -658,7 +662,7 @@ open class GenPagesGetProductComponent : Page {
                         _cE("text", null, _tD(good["product_num"]) + "件", 1),
                         _cE("text", null, _tD(good["currency_sysmbol"]) + _tD(good["price"]), 1)
                       ), 4),
-                      _cE(Fragment, null, RenderHelpers.renderList(good["allSpecs"] as UTSArray<String>, SpecRowRenderer(_ctx, good)), 128)
+                      _cE(Fragment, null, RenderHelpers.renderList(good["allSpecs"] as UTSArray<String>? ?: UTSArray<String>(), SpecRowRenderer(_ctx, good)), 128)
                     ), 4)
                   }
                   ), 256)

@@ -26,8 +26,8 @@ internal object GenPagesGetProductComponentInitMethods23_3_1 : Function2<UTSJSON
         }
         // "param" names the specs, separated by "|"; for example "color|size" gives ["color",
         // "size"].
-        `good`["allSpecs"] = (`good`.get("param") as String).split("|")
-        for (spec in resolveUTSKeyIterator(`good`.get("allSpecs") as UTSArray<String>)) {
+        `good`["allSpecs"] = (`good`.get("param") as String?)?.split("|")
+        for (spec in resolveUTSKeyIterator(`good`.get("allSpecs") as UTSArray<String>? ?: UTSArray<String>())) {
             var `s` = spec
             // A spec with exactly one option is preselected; otherwise its selection starts empty.
             if (numberEquals((`good`.get(`s` + "_list") as UTSArray<String>).length, 1)) {

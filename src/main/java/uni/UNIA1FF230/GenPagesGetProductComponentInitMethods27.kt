@@ -20,7 +20,7 @@ internal object GenPagesGetProductComponentInitMethods27 : Function1<UTSJSONObje
                 goodname = p["name"] as String
             } else {
                 if (p["name"] == null || p["name"] == "") {
-                    goodname = p["name"] as String
+                    goodname = p["name"] as String? ?: ""
                 } else if (!numberEquals((p["name"] as String).toLowerCase().indexOf((p["brand_prefix_cn"] as String).toLowerCase()), 0)) {
                     goodname = p["brand_prefix_cn"] as String + " " + p["name"] as String
                 } else {

@@ -28,6 +28,7 @@ import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.compareTo
+import io.dcloud.uts.encodeURIComponent
 import io.dcloud.uts.console
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.utsArrayOf
@@ -106,7 +107,7 @@ open class GenPagesGetProductHistory : Page {
 		}
 	}
 	override fun data(): Map<String, Any?> {
-		return utsMapOf("searchWord" to "", "historyItems" to uni_getStorageSync("historyItems") as UTSArray<UTSJSONObject>, "hItems" to computed<UTSArray<UTSJSONObject>>(fun(): UTSArray<UTSJSONObject> {
+		return utsMapOf("searchWord" to "", "historyItems" to (uni_getStorageSync("historyItems") as? UTSArray<UTSJSONObject> ?: UTSArray<UTSJSONObject>()), "hItems" to computed<UTSArray<UTSJSONObject>>(fun(): UTSArray<UTSJSONObject> {
 			return this.historyItems.filter(fun(i: UTSJSONObject): Boolean {
 				return i["type"] == "product"
 			}
@@ -139,7 +140,7 @@ open class GenPagesGetProductHistory : Page {
 		}
 		this.historyNav = fun(item: UTSJSONObject) {
 			if (item["type"] == "link") {
-				uni_navigateTo(NavigateToOptions("/pages/getProduct/component?url=" + item["name"] as String))
+				uni_navigateTo(NavigateToOptions("/pages/getProduct/component?url=" + encodeURIComponent(item["name"] as String)))
 			} else if (item["type"] == "merchant") {
 				uni_navigateTo(NavigateToOptions("/pages/getProduct/component?url=" + item["url"] as String))
 			} else if (item["type"] == "product") {

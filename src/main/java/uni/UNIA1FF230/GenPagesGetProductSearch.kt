@@ -29,6 +29,7 @@ import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.compareTo
+import io.dcloud.uts.encodeURIComponent
 import io.dcloud.uts.indexOf
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.toLowerCase
@@ -43,7 +44,7 @@ open class GenPagesGetProductSearch : Page {
         }
         , __ins)
         onLoad(fun(options: OnLoadOptions){
-            this.historyItems = (getStorageSync("historyItems") ?: utsArrayOf<UTSJSONObject>()) as UTSArray<UTSJSONObject>
+            this.historyItems = (getStorageSync("historyItems") as? UTSArray<UTSJSONObject> ?: utsArrayOf<UTSJSONObject>())
             val merchant_obj = getStorageSync("merchant_obj")
             if (merchant_obj != null) {
                 this.merchantList = (merchant_obj as UTSJSONObject)["merchantList"] as UTSArray<UTSJSONObject>
@@ -75,7 +76,7 @@ open class GenPagesGetProductSearch : Page {
     open lateinit var deleteHistory: () -> Unit
     open lateinit var historyNav: (item: UTSJSONObject) -> Unit
     override fun `data`(): Map<String, Any?> {
-        return utsMapOf("regex_string" to "(http|https)://[w-_]+(.[w-_]+)+([w-.,@?^=%&amp;:/~+#]*[w-@?^=%&amp;/~+#])?", "token" to (getStorageSync("token") ?: ""), "APIURL" to uni.UNIA1FF230.APIURL, "searchWord" to "", "merchantList" to utsArrayOf<UTSJSONObject>(), "filterMerchantList" to utsArrayOf<UTSJSONObject>(), "arrowRightIcon" to "/static/icons/arrow-right.png", "historyItems" to (getStorageSync("historyItems") ?: utsArrayOf<UTSJSONObject>()) as UTSArray<UTSJSONObject>);
+        return utsMapOf("regex_string" to "(http|https)://[w-_]+(.[w-_]+)+([w-.,@?^=%&amp;:/~+#]*[w-@?^=%&amp;/~+#])?", "token" to (getStorageSync("token") ?: ""), "APIURL" to uni.UNIA1FF230.APIURL, "searchWord" to "", "merchantList" to utsArrayOf<UTSJSONObject>(), "filterMerchantList" to utsArrayOf<UTSJSONObject>(), "arrowRightIcon" to "/static/icons/arrow-right.png", "historyItems" to (getStorageSync("historyItems") as? UTSArray<UTSJSONObject> ?: utsArrayOf<UTSJSONObject>()));
     }
     override fun `$initMethods`() {
         this.filterMerchant = fun(event: UniInputEvent){
@@ -125,7 +126,7 @@ open class GenPagesGetProductSearch : Page {
                     })
                     setStorageSync("historyItems", this.historyItems)
                 }
-                navigateTo(NavigateToOptions(url = "/pages/getProduct/component?url=" + this.searchWord))
+                navigateTo(NavigateToOptions(url = "/pages/getProduct/component?url=" + encodeURIComponent(this.searchWord)))
             }
         }
         ;
@@ -155,7 +156,7 @@ open class GenPagesGetProductSearch : Page {
         ;
         this.historyNav = fun(item: UTSJSONObject){
             if (item["type"] == "link") {
-                val url = "/pages/getProduct/component?url=" + (item["name"] as String)
+                val url = "/pages/getProduct/component?url=" + encodeURIComponent(item["name"] as String)
                 navigateTo(NavigateToOptions(url = url))
             } else if (item["type"] == "merchant") {
                 val url = "/pages/getProduct/component?url=" + (item["url"] as String)

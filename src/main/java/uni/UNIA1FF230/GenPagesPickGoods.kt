@@ -43,6 +43,7 @@ import java.lang.reflect.Type
 
 import uts.sdk.modules.DCloudUniNetwork.NetworkManager
 import uts.sdk.modules.DCloudUniNetwork.RequestNetworkListener
+import uts.sdk.modules.DCloudUniNetwork.RequestFail
 import uts.sdk.modules.DCloudUniNetwork.RequestOptions
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 
@@ -106,7 +107,7 @@ open class GenPagesPickGoods : Page {
                     p.get("name") as String;
                 }
             } else {
-                if (p.get("name_cn") != "") {
+                if (p.get("name_cn") != null && p.get("name_cn") != "") {
                     p.get("name_cn") as String;
                 } else {
                     p.get("name") as String;
@@ -144,6 +145,9 @@ open class GenPagesPickGoods : Page {
                     }
                     this@GenPagesPickGoods.goodsList.push(*(toRaw(result) as Collection<UTSJSONObject>).toTypedArray());
                 }
+            }, fail = fun(_: RequestFail){
+                this@GenPagesPickGoods.scrollLower = false;
+                this@GenPagesPickGoods.current = page;
             }
             );
             // the response is parsed as an untyped value

@@ -180,7 +180,7 @@ open class GenPagesProductList : Page {
         this.searchProduct = fun() {
             this.type = "";
             if (this.searchWord != "") {
-                val historyItems = uni_getStorageSync("historyItems") as UTSArray<UTSJSONObject>;
+                val historyItems = uni_getStorageSync("historyItems") as? UTSArray<UTSJSONObject> ?: UTSArray<UTSJSONObject>();
                 val arr = historyItems.filter(MatchesSearchItem(this));
                 if (numberEquals(arr.length, 0)) {
                     // the history keeps at most 20 entries, newest first

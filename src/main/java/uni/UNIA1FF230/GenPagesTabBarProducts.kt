@@ -220,7 +220,7 @@ open class GenPagesTabBarProducts : Page {
         this.showHistory = navigateToHistory
         this.searchProduct = fun() {
             if (this.searchWord != "") {
-                val historyItems = getStorageSync("historyItems") as UTSArray<UTSJSONObject>
+                val historyItems = getStorageSync("historyItems") as? UTSArray<UTSJSONObject> ?: UTSArray<UTSJSONObject>()
                 if (numberEquals(historyItems.filter(SearchProductMatcher(this)).length, 0)) {
                     if (numberEquals(historyItems.length, 20)) {
                         historyItems.pop()

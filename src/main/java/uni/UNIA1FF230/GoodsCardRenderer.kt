@@ -57,7 +57,7 @@ class GoodsCardRenderer(
                 ))), toDisplayString(goods["discounted_price"]), 3 /* TEXT, CLASS */),
                 createElementVNode("text", utsMapOf("class" to "price-text", "style" to normalizeStyle(utsMapOf("margin-left" to "4rpx", "font-size" to "22rpx"))), toDisplayString(component.currentMerchant["currency"]), 5 /* TEXT, STYLE */)
             ), 4 /* STYLE */),
-            createElementVNode(Fragment, null, RenderHelpers.renderList(goods.get("allSpecs") as UTSArray<String>, SpecRowRenderer(component, goods)), 128 /* KEYED_FRAGMENT */)
+            createElementVNode(Fragment, null, RenderHelpers.renderList(goods.get("allSpecs") as UTSArray<String>? ?: UTSArray<String>(), SpecRowRenderer(component, goods)), 128 /* KEYED_FRAGMENT */)
         ), 64 /* STABLE_FRAGMENT */)
     }
 }

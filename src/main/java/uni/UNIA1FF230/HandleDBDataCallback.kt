@@ -200,10 +200,10 @@ internal class HandleDBDataCallback(private val isInSkuList: Ref.BooleanRef, pri
                 var viceIndex1 = 0;
                 while(viceIndex1 < productDetail.vice_arr.length){
                   for (item in (productDetail.sameGoods[sameGoodsIndex1] as UTSJSONObject)["real_" + productDetail.vice_arr[viceIndex1] + "_list"] as UTSArray<UTSJSONObject>) {
-                    // A value is marked available when any row holds it for this dimension,
-                    // whatever that row's own available flag is.
+                    // A value is marked available when any available row holds it for this
+                    // dimension.
                     if (currentStockMetrix.filter(fun(t11): Boolean {
-                        return t11.get(productDetail.vice_arr[viceIndex1]) == item["showValue"];
+                        return t11.get(productDetail.vice_arr[viceIndex1]) == item["showValue"] && t11.get("available") == true;
                       }).length > 0) {
                       item["available"] = true;
                       continue;
@@ -218,7 +218,7 @@ internal class HandleDBDataCallback(private val isInSkuList: Ref.BooleanRef, pri
               // values are updated.
               for (item1 in (productDetail.sameGoods[sameGoodsIndex1] as UTSJSONObject)["real_" + productDetail.vice_arr[0] + "_list"] as UTSArray<UTSJSONObject>) {
                 if (item1["isShow"] as Boolean) {
-                  var t13: UTSJSONObject? = ((this.m["stockMetrix"] as UTSJSONObject)[item1["showValue"] as String] as UTSJSONObject)[item10] as UTSJSONObject?;
+                  var t13: UTSJSONObject? = ((this.m["stockMetrix"] as UTSJSONObject)[item1["showValue"] as String] as UTSJSONObject?)?.get(item10) as UTSJSONObject?;
                   if (t13 != null) {
                     item1["available"] = numberEquals(t13["availability"], 1);
                   } else {

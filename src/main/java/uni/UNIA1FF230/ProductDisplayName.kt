@@ -8,7 +8,7 @@ import io.dcloud.uts.toLowerCase
 internal val productDisplayName: (p: UTSJSONObject) -> String = fun (p: UTSJSONObject): String {
     // Without a brand prefix, name_cn wins unless it is empty.
     if (p.get("brand_prefix_cn") == null || p.get("brand_prefix_cn") == "") {
-        return if (p.get("name_cn") != "") p.get("name_cn") as String else p.get("name") as String
+        return if (p.get("name_cn") != null && p.get("name_cn") != "") p.get("name_cn") as String else p.get("name") as String
     } else if (p.get("name_cn") == null || p.get("name_cn") == "") {
         return p.get("name") as String;
     }

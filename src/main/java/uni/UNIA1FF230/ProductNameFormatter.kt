@@ -9,7 +9,7 @@ internal object ProductNameFormatter : (UTSJSONObject) -> String {
     override fun invoke(p: UTSJSONObject): String {
         // With no brand prefix, name_cn is preferred over name.
         if (p.get("brand_prefix_cn") == null || p.get("brand_prefix_cn") == "") {
-            if (p.get("name_cn") != "") {
+            if (p.get("name_cn") != null && p.get("name_cn") != "") {
                 return p.get("name_cn") as String;
             } else {
                 return p.get("name") as String;

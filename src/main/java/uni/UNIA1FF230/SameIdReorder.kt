@@ -3,10 +3,10 @@ package uni.UNIA1FF230
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 
-// Builds a copy of the list with the entry matching id placed first
+// Reorders the list in place so that the entry matching id comes first
 object SameIdReorder : (UTSArray<UTSJSONObject>, String) -> Unit {
     override fun invoke(list: UTSArray<UTSJSONObject>, id: String) {
-        // Only the first entry with this id is used; without one nothing is built.
+        // Only the first entry with this id is used; without one the list stays as it is.
         var oriFirst  = list.find( fun(g): Boolean {
             return g["id"] as String == id
         } )
@@ -19,6 +19,7 @@ object SameIdReorder : (UTSArray<UTSJSONObject>, String) -> Unit {
                     tempArr.push(g)
                 }
             }
+            list.splice(0, list.length, *tempArr.toTypedArray())
         }
     }
 }

@@ -1,5 +1,6 @@
 package uni.UNIA1FF230
 
+import backend.BackendServer
 import io.dcloud.uniapp.host.HostDriver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,6 +27,12 @@ class CartTest : AppHarness() {
     private fun openCart(): String {
         act("tab 2")
         return act("wait 1")
+    }
+
+    @Test
+    fun aRowWithoutAChineseNameShowsItsName() {
+        BackendServer.read { db -> db.getAsJsonArray("carts")[0].asJsonObject.remove("name_cn") }
+        assertTrue(openCart().contains("Trail Runner Jacket"))
     }
 
     @Test

@@ -2,9 +2,11 @@ package uni.UNIA1FF230
 
 import android.content.ClipboardManager
 import android.content.Context
+import backend.BackendServer
 import io.dcloud.uniapp.host.HostDriver
 import io.dcloud.uts.UTSAndroid
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -38,6 +40,10 @@ class GetProductTest : AppHarness() {
         java.io.File(dir, "shot.png").writeBytes(byteArrayOf(1, 2, 3))
         Thread.sleep(1500)
         assertTrue(act("wait 1").contains("刚刚的截图"))
+        BackendServer.stop()
+        act("modal ok")
+        act("wait 1")
+        assertFalse((page() as GenPagesGetProductComponent).uploading)
     }
 
     @Test
@@ -80,6 +86,35 @@ class GetProductTest : AppHarness() {
         act("modal ok")
         assertEquals(before + 1, cartRows())
         assertTrue(page() is GenPagesTabBarCart)
+    }
+
+    @Test
+    fun aProductWithoutSpecsIsAddedAsItIs() {
+        BackendServer.read { db -> db.getAsJsonArray("products").map { it.asJsonObject }.first { it.get("id").asString == "1004" }.addProperty("vice_param", "") }
+        val mat = "https://www.lotus-yoga.example/hk/products/lm-05"
+        open("/pages/getProduct/component?url=$mat")
+        act("modal ok")
+        act("wait 1")
+        val before = cartRows()
+        act("tap \"刷新\"")
+        act("webmsg {\"real\":true,\"url\":\"$mat\",\"content\":\"\"}")
+        act("wait 1")
+        act("tap \"确定\"")
+        act("modal ok")
+        assertEquals(before + 1, cartRows())
+    }
+
+    @Test
+    fun addingWhileTheServerIsUnreachableSaysItFailed() {
+        openLink()
+        act("tap \"刷新\"")
+        act("webmsg {\"real\":true,\"url\":\"$url\",\"content\":\"\"}")
+        act("wait 1")
+        act("tap \"Black\"")
+        act("tap \"M\"")
+        BackendServer.stop()
+        act("tap \"确定\"")
+        assertTrue(act("wait 1").contains("加入失败"))
     }
 }
 

@@ -58,6 +58,24 @@ class ProductDetailTest : AppHarness() {
     }
 
     @Test
+    fun specsWithoutStockAtTheShownMerchantAreNotAvailable() {
+        BackendServer.read { db ->
+            val products = db.getAsJsonArray("products").map { it.asJsonObject }
+            val linen = products.first { it.get("id").asString == "1007" }
+            linen.addProperty("unique_param", "")
+            linen.getAsJsonArray("offers")[0].asJsonObject.getAsJsonObject("stock").addProperty("White|42", 0)
+            products.first { it.get("id").asString == "1003" }.getAsJsonArray("offers")[1].asJsonObject.getAsJsonObject("stock").remove("Black|XS")
+        }
+        val notAvailable = { text: String -> screen().lines().first { it.contains("\"$text\"") }.contains("notAvailable") }
+        open("/pages/product/detail?id=1007")
+        assertTrue(notAvailable("42") && !notAvailable("40"))
+        act("back")
+        open("/pages/product/detail?id=1003")
+        act("tap \"Alpine Outfitters\"")
+        assertTrue(notAvailable("XS") && !notAvailable("S"))
+    }
+
+    @Test
     fun buyOpensPayConfirmWithTheOrder() {
         open("/pages/product/detail?id=1001")
         act("tap \"M\"")

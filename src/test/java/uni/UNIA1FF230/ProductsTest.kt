@@ -1,8 +1,11 @@
 package uni.UNIA1FF230
 
+import backend.BackendServer
+import io.dcloud.uniapp.extapi.removeStorageSync
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -45,6 +48,15 @@ class ProductsTest : AppHarness() {
         act("tap " + numberOf("搜索商家或输入网址"))
         assertTrue(act("input 1 lotus").contains("Lotus Yoga HK"))
     }
+
+    @Test
+    fun aLinkWithItsOwnQueryIsOpenedWhole() {
+        act("tap " + numberOf("搜索商家或输入网址"))
+        val link = "https://www.alpine-outfitters.example/p/aj-2041?color=Blue&size=M"
+        act("input 1 $link")
+        act("confirm 1")
+        assertEquals(link, (page() as GenPagesGetProductComponent).src)
+    }
 }
 
 class ProductPagesTest : AppHarness() {
@@ -71,6 +83,10 @@ class ProductPagesTest : AppHarness() {
         assertTrue(screen().contains("shirt"))
         act("tap 2")
         assertEquals(0, (storage("historyItems") as UTSArray<*>).size)
+        act("back")
+        removeStorageSync("historyItems")
+        open("/pages/getProduct/history")
+        assertTrue(page() is GenPagesGetProductHistory)
     }
 
     @Test
@@ -81,5 +97,20 @@ class ProductPagesTest : AppHarness() {
         act("wait 1")
         act("tap \"莲花\"")
         assertTrue(storage("article_goods") is UTSJSONObject)
+        open("/pages/pick/goods")
+        assertEquals(1, (page() as GenPagesPickGoods).hItems.length)
+        act("tap 2")
+        assertEquals(0, (page() as GenPagesPickGoods).hItems.length)
+    }
+
+    @Test
+    fun aFailedLoadOfPickGoodsStopsTheSpinner() {
+        open("/pages/pick/goods")
+        BackendServer.stop()
+        act("tap 3")
+        act("wait 1")
+        val pick = page() as GenPagesPickGoods
+        assertFalse(pick.scrollLower)
+        assertEquals(1, pick.current)
     }
 }
