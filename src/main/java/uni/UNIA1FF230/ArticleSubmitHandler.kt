@@ -29,7 +29,8 @@ class ArticleSubmitHandler(
         navigateTo(NavigateToOptions(`url` = "/pages/articles/detail?id="+articleAdd.article_id))
       }
     }else{
-      // On failure, result holds the message text shown in the toast.
+      // On failure, result holds the message text shown in the toast, and the page can publish again.
+      articleAdd.loading=false
       val text=data.get("result")
       showToast(ShowToastOptions(title = text as String, icon = "none", duration = 2000))
     }

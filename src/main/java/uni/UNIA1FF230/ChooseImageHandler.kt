@@ -1,11 +1,13 @@
 package uni.UNIA1FF230
 
+import io.dcloud.uniapp.extapi.hideLoading
 import io.dcloud.uniapp.extapi.showLoading
 import io.dcloud.uniapp.extapi.uploadFile
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 import kotlin.jvm.internal.Ref
 import uts.sdk.modules.DCloudUniMedia.ChooseImageSuccess
+import uts.sdk.modules.DCloudUniNetwork.UploadFileFail
 import uts.sdk.modules.DCloudUniNetwork.UploadFileOptionFiles
 import uts.sdk.modules.DCloudUniNetwork.UploadFileOptions
 import uts.sdk.modules.DCloudUniPrompt.ShowLoadingOptions
@@ -29,7 +31,10 @@ class ChooseImageHandler(
       url = (articleAdd.APIURL as UTSJSONObject)["upload_mul_picture"] as String,
       files = pictures.element,
       header = UploadTokenData(articleAdd),
-      success = UploadSuccessHandler(articleAdd)
+      success = UploadSuccessHandler(articleAdd),
+      fail = fun(_: UploadFileFail) {
+        hideLoading()
+      }
     ))
   }
 }

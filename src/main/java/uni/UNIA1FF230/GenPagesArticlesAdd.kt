@@ -45,6 +45,7 @@ import io.dcloud.uts.UTSRegExp
 import io.dcloud.uts.compareTo
 import io.dcloud.uts.console
 import io.dcloud.uts.match
+import io.dcloud.uts.minus
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.plus
 import io.dcloud.uts.setTimeout
@@ -55,6 +56,7 @@ import io.dcloud.uts.utsMapOf
 
 import uts.sdk.modules.DCloudUniMedia.ChooseImageOptions
 import uts.sdk.modules.DCloudUniMedia.PreviewImageOptions
+import uts.sdk.modules.DCloudUniNetwork.RequestFail
 import uts.sdk.modules.DCloudUniNetwork.RequestOptions
 import uts.sdk.modules.DCloudUniNetwork.request as uni_request
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
@@ -309,7 +311,10 @@ open class GenPagesArticlesAdd : Page {
                         data = data,
                         header = AuthTokenData(this),
                         method = "POST",
-                        success = ArticleSubmitHandler(this)
+                        success = ArticleSubmitHandler(this),
+                        fail = fun(_: RequestFail) {
+                            this.loading = false
+                        }
                     )
                     uni_request<Any>(submitRequest)
                     ;
@@ -335,6 +340,7 @@ open class GenPagesArticlesAdd : Page {
         }
         this.chooseImage = {
             uni_chooseImage(ChooseImageOptions(
+                count = this.MAX_imagecount - this.article_images.length,
                 sourceType = utsArrayOf("album"),
                 success = ChooseImageHandler(this),
                 fail = fun(err) {

@@ -548,7 +548,7 @@ open class GenPagesArticlesDetail : Page {
         }
         this.formateTime = fun(date: String): String {
             var last_date = UTSDate(date)
-            return last_date.getHours().toFixed(0) + ":" + last_date.getMinutes().toFixed(0)
+            return (if (last_date.getHours() < 10) "0" else "") + last_date.getHours().toFixed(0) + ":" + (if (last_date.getMinutes() < 10) "0" else "") + last_date.getMinutes().toFixed(0)
         }
         this.getComments = fun(id: String, comment_id: String) {
             var url = (this.APIURL as UTSJSONObject)["get_articles_comments"] as String
@@ -557,7 +557,7 @@ open class GenPagesArticlesDetail : Page {
         }
         this.generateContent = fun(rawContent: String) {
             var content = this.escapeHtmlText(rawContent)
-            var matches = (content.match(UTSRegExp("#[^\\s]+(?=\\s)", "g")) ?: UTSArray<String>()) as UTSArray<String>
+            var matches = (content.match(UTSRegExp("(?<!&)#[^\\s]+(?=\\s)", "g")) ?: UTSArray<String>()) as UTSArray<String>
             var arr = matches.map(fun(match): String {
                 return match.replace(UTSRegExp("#", "g"), "")
             })
@@ -565,11 +565,11 @@ open class GenPagesArticlesDetail : Page {
             console.log("matches", keywords)
             this.article_content = "<p>"
             if (numberEquals(matches.length, 0)) {
-                this.article_content += content
+                this.article_content += content.replace(UTSRegExp("\\n", "g"), "<br />")
             } else {
                 var updated_content = content.replace(UTSRegExp("\\n", "g"), "<br />")
                 for(keyword in keywords){
-                    updated_content = updated_content.replace(UTSRegExp(keyword, "g"), "<a class=\"rich-text-a\" href=\"" + keyword + "\">" + keyword + "</a>")
+                    updated_content = updated_content.replace(UTSRegExp("#" + keyword.replace(UTSRegExp("[.*+?^\${}()|\\[\\]\\\\]", "g"), "\\$&") + "(?=\\s|<)", "g"), "#<a class=\"rich-text-a\" href=\"" + keyword + "\">" + keyword + "</a>")
                 }
                 this.article_content += updated_content
             }

@@ -33,6 +33,7 @@ import io.dcloud.uts.utsMapOf
 import java.lang.reflect.Type
 import uts.sdk.modules.DCloudUniNetwork.NetworkManager
 import uts.sdk.modules.DCloudUniNetwork.NetworkRequestListener
+import uts.sdk.modules.DCloudUniNetwork.RequestFail
 import uts.sdk.modules.DCloudUniNetwork.RequestNetworkListener
 import uts.sdk.modules.DCloudUniNetwork.RequestOptions
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
@@ -108,7 +109,12 @@ open class GenPagesArticlesFollowed : Page {
             } else {
               showToast(ShowToastOptions(title = "已取消关注", icon = "none"))
             }
+          } else {
+            a.set("followed", a.get("followed") != true)
           }
+        },
+        fail = fun(_: RequestFail){
+          a.set("followed", a.get("followed") != true)
         }
       )
       // The listener needs the response type and its raw class name to parse the result

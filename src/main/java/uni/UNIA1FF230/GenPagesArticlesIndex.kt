@@ -169,7 +169,7 @@ open class GenPagesArticlesIndex : Page {
                     _cE("view", utsMapOf("class" to "flex-view", "style" to normalizeStyle(utsMapOf("flex-wrap" to "wrap"))), _uA(
                         _cE(Fragment, null, RenderHelpers.renderList(this.articles, fun(c, index, __index, _cached): Any {
                             return _cE("view", utsMapOf("class" to "article-card", "key" to index, "onClick" to GenPagesArticlesIndexRender61(_ctx, c)), _uA(
-                                _cE("image", utsMapOf("src" to (c.get("media_list") as UTSArray<UTSJSONObject>).get(0)["url"], "style" to normalizeStyle(utsMapOf("width" to "100%", "height" to "200px")), "mode" to "aspectFit"), null, 12, _uA(
+                                _cE("image", utsMapOf("src" to (c.get("media_list") as UTSArray<UTSJSONObject>).getOrNull(0)?.get("url"), "style" to normalizeStyle(utsMapOf("width" to "100%", "height" to "200px")), "mode" to "aspectFit"), null, 12, _uA(
                                     "src"
                                 )),
                                 _cE("view", utsMapOf("style" to normalizeStyle(utsMapOf("padding" to "5px"))), _uA(

@@ -122,7 +122,15 @@ open class GenPagesArticlesList : Page {
                 "0" + date.getDate().toString(10)
             } else {
                 date.getDate().toString(10)
-            })) + " ") + date.getHours().toString(10)) + ":") + date.getMinutes().toString(10))));
+            })) + " ") + (if (date.getHours() < 10) {
+                "0" + date.getHours().toString(10)
+            } else {
+                date.getHours().toString(10)
+            })) + ":") + (if (date.getMinutes() < 10) {
+                "0" + date.getMinutes().toString(10)
+            } else {
+                date.getMinutes().toString(10)
+            }))));
         }
         ;
         this.getList = fun(page: Number, limit: Number, needRefresh: Boolean){
@@ -219,7 +227,7 @@ open class GenPagesArticlesList : Page {
                                 _ctx.navToDdetail(a);
                             }
                             ), _uA(
-                                _cE("image", utsMapOf("src" to (a.get("media_list") as UTSArray<UTSJSONObject>).get(0)["url"], "style" to normalizeStyle(utsMapOf("width" to "100%", "height" to "200px")), "mode" to "aspectFit"), null, 12, _uA(
+                                _cE("image", utsMapOf("src" to (a.get("media_list") as UTSArray<UTSJSONObject>).getOrNull(0)?.get("url"), "style" to normalizeStyle(utsMapOf("width" to "100%", "height" to "200px")), "mode" to "aspectFit"), null, 12, _uA(
                                     "src"
                                 )),
                                 _cE("view", utsMapOf("style" to normalizeStyle(utsMapOf("padding" to "5px"))), _uA(

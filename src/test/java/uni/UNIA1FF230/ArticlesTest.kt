@@ -108,6 +108,13 @@ class ArticlesTest : CommunityHarness() {
         act("wait 1")
         assertEquals(before + 1, articles())
     }
+
+    @Test
+    fun anArticleWithoutPhotosStillShowsInTheList() {
+        synchronized(BackendServer) { article(2).add("media_list", com.google.gson.JsonArray()) }
+        open("/pages/articles/list")
+        assertTrue(screen().contains("瑜伽裤上身感受") && screen().contains("周末徒步装备清单"))
+    }
 }
 
 class ArticlesSocialTest : CommunityHarness() {
@@ -162,6 +169,26 @@ class ArticlesSocialTest : CommunityHarness() {
     }
 
     @Test
+    fun deleteOwnReply() {
+        open("/pages/articles/detail?id=1")
+        val before = count("article_comments")
+        act("tap \"回复\"")
+        act("wait 1")
+        val input = Regex("input \\[(\\d+)][^\\n]*placeholder=\"回复joy\"").find(screen())!!.groupValues[1]
+        act("input $input 谢谢")
+        act("confirm $input")
+        act("wait 1")
+        assertTrue(screen().contains(" · 上海 · 回复"))
+        act("tap " + numberAbove("/static/delete.png"))
+        act("sheet 0")
+        act("modal ok")
+        act("wait 1")
+        assertEquals(before, count("article_comments"))
+        assertFalse(screen().contains("谢谢"))
+        assertTrue(screen().contains("背包也很好看"))
+    }
+
+    @Test
     fun theCommentButtonScrollsToTheComments() {
         open("/pages/articles/detail?id=1")
         act("tap " + numberAbove("/static/comment.png"))
@@ -206,6 +233,31 @@ class ArticleVotesTest : CommunityHarness() {
 }
 
 class ArticleOwnPostTest : CommunityHarness() {
+    private fun editAndPublishTwice(first: () -> Unit, between: () -> Unit) {
+        open("/pages/articles/detail?id=3")
+        act("tap \"···\"")
+        act("sheet 0")
+        first()
+        act("tap \"发 布\"")
+        act("wait 1")
+        between()
+        act("tap \"发 布\"")
+        act("wait 1")
+        assertTrue(page() is GenPagesArticlesDetail)
+    }
+
+    @Test
+    fun aRejectedEditCanBePublishedAgain() {
+        editAndPublishTwice(first = { synchronized(BackendServer) { article(3).addProperty("delete_status", 1) } },
+            between = { synchronized(BackendServer) { article(3).addProperty("delete_status", 0) } })
+    }
+
+    @Test
+    fun anEditLostOnTheNetworkCanBePublishedAgain() {
+        val port = BackendServer.start()
+        editAndPublishTwice(first = { BackendServer.stop() }, between = { BackendServer.start(port) })
+    }
+
     @Test
     fun editOwnArticle() {
         open("/pages/articles/detail?id=3")
@@ -247,6 +299,16 @@ class ArticleEditorTest : CommunityHarness() {
         act("longpress 1")
         act("tap \"删 除\"")
         assertEquals(1, (page() as GenPagesArticlesAdd).article_images.length)
+    }
+
+    @Test
+    fun aFailedUploadHidesTheLoading() {
+        open("/pages/articles/add")
+        act("tap 1")
+        BackendServer.stop()
+        act("choose " + photo("d"))
+        act("wait 1")
+        assertFalse(screen().contains("(loading"))
     }
 
     @Test
@@ -294,5 +356,26 @@ class ArticleEditorTest : CommunityHarness() {
         assertEquals("只给粉丝看", posted.get("title").asString)
         assertEquals(1, posted.get("visibility").asInt)
         assertEquals("上海", posted.getAsJsonObject("location").get("name").asString)
+    }
+}
+
+class ArticleContentTest : CommunityHarness() {
+    private fun shown(content: String): String {
+        synchronized(BackendServer) { article(2).addProperty("content", content) }
+        open("/pages/articles/detail?id=2")
+        return (page() as GenPagesArticlesDetail).article_content
+    }
+
+    @Test
+    fun eachTagLinksToItselfWhateverItsSigns() {
+        val html = shown("学 #C++ 和 #户外 #户外运动 it's ")
+        assertTrue(html.contains("#<a class=\"rich-text-a\" href=\"C++\">C++</a> 和"))
+        assertTrue(html.contains("#<a class=\"rich-text-a\" href=\"户外运动\">户外运动</a>"))
+        assertTrue(html.contains("it&#39;s "))
+    }
+
+    @Test
+    fun lineBreaksShowWithoutTags() {
+        assertTrue(shown("第一行\n第二行").contains("第一行<br />第二行"))
     }
 }
