@@ -31,6 +31,7 @@ import io.dcloud.uts.numberEquals
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
 
+import uts.sdk.modules.DCloudUniNetwork.RequestFail
 import uts.sdk.modules.DCloudUniNetwork.RequestOptions
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 import uts.sdk.modules.DCloudUniPrompt.ShowLoadingOptions
@@ -254,9 +255,10 @@ open class GenComponentsTicketTicket : VueComponent {
         }
         this.bindCheckChange = fun(e: UniPickerViewChangeEvent) {
             val value = e.detail.value
-            // A new first-level type brings its own sub-types into the second column
+            // A new first-level type brings its own sub-types into the second column, from the first
             if (!numberEquals(value[0], this.checkIndex[0])) {
                 this.titypes[1] = this.typeres[value[0]]["next_level_list"]
+                value[1] = 0
             }
             this.checkIndex = value
         }
@@ -294,6 +296,10 @@ open class GenComponentsTicketTicket : VueComponent {
                     this.`$emit`("newTicket", data["result"] as UTSJSONObject)
                 }
             }
+            , fail = fun(_: RequestFail){
+                this.loading = false
+                hideLoading();
+            }
             ))
         }
         this.getTiTypes = fun() {
@@ -320,6 +326,11 @@ open class GenComponentsTicketTicket : VueComponent {
                     this.typeIndex = utsArrayOf(
                         0,
                         -1
+                    )
+                    // the picker opens on the first sub-type, which confirming takes
+                    this.checkIndex = utsArrayOf(
+                        0,
+                        0
                     )
                 }
             }

@@ -20,6 +20,7 @@ import io.dcloud.uts.*
 import io.dcloud.uts.utsMapOf as _uM
 import io.dcloud.uts.utsArrayOf as _uA
 
+import uts.sdk.modules.DCloudUniNetwork.RequestFail
 import uts.sdk.modules.DCloudUniNetwork.RequestOptions
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 import uts.sdk.modules.DCloudUniPrompt.ShowLoadingOptions
@@ -42,6 +43,7 @@ open class GenPagesOrdersList : Page {
                     _ctx.searchWord = `$event`.detail.value
                 }
                 , "confirm-type" to "search", "onConfirm" to fun() {
+                    _ctx.currentPage = 1
                     _ctx.getOrders(1, 10, _ctx.curStatus, true)
                 }
                 ), null, 40, _uA(
@@ -193,7 +195,11 @@ open class GenPagesOrdersList : Page {
             }
             request(RequestOptions(url = (this.APIURL as UTSJSONObject)["order_list"] as String, data = data, header = object : UTSJSONObject() {
                 var token = this@GenPagesOrdersList.token
-            }, method = "GET", success = OrdersResponseHandler(this, isCount)
+            }, method = "GET", success = OrdersResponseHandler(this, isCount), fail = fun(_: RequestFail) {
+                this.loading = false
+                this.loadingMore = false
+                hideLoading()
+            }
             ))
         }
         this.swiperChange = fun(item: UTSJSONObject, index: Number) {

@@ -36,6 +36,7 @@ import io.dcloud.uniapp.extapi.hideLoading as uni_hideLoading
 import io.dcloud.uniapp.extapi.showLoading as uni_showLoading
 import io.dcloud.uniapp.extapi.showToast as uni_showToast
 
+import uts.sdk.modules.DCloudUniNetwork.RequestFail
 import uts.sdk.modules.DCloudUniNetwork.RequestOptions
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 import uts.sdk.modules.DCloudUniNetwork.request as uni_request
@@ -300,7 +301,10 @@ open class GenPagesTicketsList : Page {
                         data = data,
                         header = header,
                         method = "GET",
-                        success = `success`
+                        success = `success`,
+                        fail = fun(_: RequestFail){
+                            uni_hideLoading()
+                        }
                     ))
                 }
             }

@@ -157,13 +157,13 @@ internal class OrderDetailLoadHandler(private val detail: GenPagesOrdersDetail) 
                 if (transBol.toInt() != 0) {
                     packageList.sort(PackageSortByTransStore)
                     packageList.forEach(PackageTransGrouping@ { p, _ ->
-                        p["transObl"] = trans_arr[p["trans_flag"] as String]
+                        p["transObl"] = trans_arr[p["trans_flag"] as String? ?: ""]
                     })
                     packageList.forEach(TransFlagMarker(this))
                 } else if (termBol.toInt() != 0) {
                     packageList.sort(PackageSortByTermStore)
                     packageList.forEach(PackageTermGrouping@ { p, _ ->
-                        p["termObl"] = term_arr[p["term_flag"] as String]
+                        p["termObl"] = term_arr[p["term_flag"] as String? ?: ""]
                     })
                     packageList.forEach(TermFlagMarker(this))
                 } else {

@@ -4,13 +4,15 @@ import io.dcloud.uts.UTSJSONObject
 
 internal object TermFlagComparator: Function2<UTSJSONObject, UTSJSONObject, Number> {
     override fun invoke(a: UTSJSONObject, b: UTSJSONObject): Number {
-        var termA = a.get("term_flag") as String;
-        var termB = b.get("term_flag") as String;
-        // Equal flags give 1, never 0; the String casts fail on non-string flags.
+        var termA = a.get("term_flag") as String? ?: "";
+        var termB = b.get("term_flag") as String? ?: "";
+        // Equal flags give 0; a package without a flag (no terminal store) sorts as "".
         return if (termA.compareTo(termB) < 0) {
             -1
-        } else {
+        } else if (termA.compareTo(termB) > 0) {
             1
+        } else {
+            0
         }
     }
 }

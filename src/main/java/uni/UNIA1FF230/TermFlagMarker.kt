@@ -15,8 +15,8 @@ internal class `TermFlagMarker`(private var detail: GenPagesOrdersDetail): Funct
             p.set("isFirst", true);
         }
         val term_arr = detail.term_arr;
-        // Throws if term_flag is missing or not a String.
-        val flag = p.get("term_flag") as String;
+        // A package without a term_flag looks up "", which holds no ids.
+        val flag = p.get("term_flag") as String? ?: "";
         val ship = term_arr.get(flag);
         if (ship != null) {
             if ((ship as UTSArray<*>).length > 1) {

@@ -4,13 +4,15 @@ import io.dcloud.uts.UTSJSONObject
 
 internal object TransFlagComparator: Function2<UTSJSONObject, UTSJSONObject, Number> {
     override fun invoke(a: UTSJSONObject, b: UTSJSONObject): Number {
-        val transA = a.get("trans_flag") as String;
-        val transB = b.get("trans_flag") as String;
-        // Equal flags give 1, never 0; the String casts fail on non-string flags.
+        val transA = a.get("trans_flag") as String? ?: "";
+        val transB = b.get("trans_flag") as String? ?: "";
+        // Equal flags give 0; a package without a flag (no transfer store) sorts as "".
         return if (transA.compareTo(transB) < 0) {
             -1
-        } else {
+        } else if (transA.compareTo(transB) > 0) {
             1
+        } else {
+            0
         }
     }
 }

@@ -14,7 +14,7 @@ internal class `TransFlagMarker`(private var detail: GenPagesOrdersDetail): Func
         if (numberEquals(index, 0) || !numberEquals(p.get("trans_flag"), (detail.packageList.get(index - 1) as UTSJSONObject).get("trans_flag"))) {
             p.set("isFirst", true);
         }
-        val ship = detail.trans_arr.get(p.get("trans_flag") as String);
+        val ship = detail.trans_arr.get(p.get("trans_flag") as String? ?: "");
         if (ship != null) {
             // Only multi-entry groups get shipping_Arr, e.g. [a, b] gives "a|b".
             if ((ship as UTSArray<*>).length > 1) {

@@ -6,6 +6,7 @@ import backend.BackendServer
 import io.dcloud.uniapp.host.HostDriver
 import io.dcloud.uts.UTSAndroid
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -29,6 +30,28 @@ class OrdersTest : AppHarness() {
         act("wait 1")
         open("/pages/orders/detail?id=85064")
         assertTrue(page() is GenPagesOrdersDetail)
+    }
+
+    @Test
+    fun aSearchAfterLoadingMoreLoadsMoreFromItsSecondPage() {
+        open("/pages/orders/list")
+        act("tap \"加载更多任务\"")
+        act("wait 1")
+        act("input 1 JO2024")
+        act("confirm 1")
+        act("wait 1")
+        act("tap \"加载更多任务\"")
+        assertTrue(act("wait 1").contains("JO202404010008"))
+    }
+
+    @Test
+    fun failedListRequestsKeepLoadMoreAndHideTheLoading() {
+        open("/pages/orders/list")
+        BackendServer.stop()
+        act("tap \"加载更多任务\"")
+        assertTrue(act("wait 1").contains("加载更多任务"))
+        act("confirm 1")
+        assertFalse(act("wait 1").contains("(loading:"))
     }
 
     @Test
@@ -114,6 +137,44 @@ class TicketsTest : AppHarness() {
         val orderNo = BackendServer.read { db -> db.getAsJsonArray("orders").map { it.asJsonObject }.first { it.get("id").asString == "85064" }.get("order_no").asString }
         assertEquals(orderNo, BackendServer.read { it.getAsJsonArray("tickets").last().asJsonObject.getAsJsonArray("order_no_list")[0].asString })
         assertTrue(screen().contains("新建工单"))
+    }
+
+    private fun lastTicketType() = BackendServer.read { it.getAsJsonArray("tickets").last().asJsonObject.get("type_id").asString }
+
+    @Test
+    fun theTypeShownInThePickerIsTheOneTaken() {
+        open("/pages/tickets/list")
+        act("tap \"创建工单\"")
+        act("wait 1")
+        act("tap " + numberOf("picker-box"))
+        act("tap \"确 定\"")
+        act("input " + numberOf("input") + " 改地址")
+        act("input " + numberOf("textarea") + " 请把收货地址改到公司")
+        act("tap \"提交回复\"")
+        act("wait 1")
+        assertEquals("11", lastTicketType())
+        act("tap \"创建工单\"")
+        act("tap " + numberOf("picker-box"))
+        act("tap \"取消订单\"")
+        act("tap \"其他\"")
+        act("tap \"确 定\"")
+        act("input " + numberOf("input") + " 改地址")
+        act("input " + numberOf("textarea") + " 请把收货地址改到公司")
+        act("tap \"提交回复\"")
+        act("wait 1")
+        assertEquals("31", lastTicketType())
+    }
+
+    @Test
+    fun failedTicketRequestsHideTheLoading() {
+        open("/pages/tickets/list")
+        act("tap \"创建工单\"")
+        act("wait 1")
+        BackendServer.stop()
+        act("tap " + Regex("annou-title \\[(\\d+)]").findAll(screen()).last().groupValues[1])
+        assertFalse(act("wait 1").contains("(loading:"))
+        fillAndSubmitTicket()
+        assertFalse(screen().contains("(loading:"))
     }
 
     @Test
