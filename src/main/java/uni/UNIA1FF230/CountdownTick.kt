@@ -33,10 +33,10 @@ internal class CountdownTick: () -> Unit {
 			}
 			return
 		}
-		// When lastTime reaches 0 the shared timer is cleared, but the decrement below still runs
-		// on this tick.
+		// When lastTime reaches 0 the shared timer is cleared and the countdown stays at 0.
 		if (numberEquals(this.login.lastTime, 0)) {
 			clearInterval(timer)
+			return
 		}
 		this.login.lastTime--
 	}

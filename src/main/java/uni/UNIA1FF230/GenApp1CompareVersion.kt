@@ -23,9 +23,10 @@ open class GenApp1CompareVersion : (String, String) -> Boolean {
     var flag = false
     run {
       var i: Number = 0
-      while(i < cur.length) {
-        val newv = parseInt(new.get(i))
-        val curv = parseInt(cur.get(i))
+      // a part missing from the shorter version counts as 0
+      while(i < cur.length || i < new.length) {
+        val newv = if (i < new.length) parseInt(new.get(i)) else 0
+        val curv = if (i < cur.length) parseInt(cur.get(i)) else 0
         if (newv > curv) {
           return true
         } else if (newv < curv) {

@@ -43,6 +43,7 @@ import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
 import kotlin.jvm.internal.Ref
 
+import uts.sdk.modules.DCloudUniNetwork.RequestFail
 import uts.sdk.modules.DCloudUniNetwork.RequestOptions
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 import uts.sdk.modules.DCloudUniPrompt.ShowLoadingOptions
@@ -151,7 +152,8 @@ open class GenComponentsLoginLoginCom : VueComponent {
                     return
                 }
             }
-            if (numberEquals(this.lastTime, 999)) {
+            // a request in flight (999) or a running countdown: no new code yet
+            if (this.lastTime > 0) {
                 return
             }
             this.lastTime = 999
@@ -162,6 +164,8 @@ open class GenComponentsLoginLoginCom : VueComponent {
                     this.lastTime = 0
                     uni_showToast(ShowToastOptions(title = res.data.toString()))
                 }
+            }, fail = fun(_: RequestFail) {
+                this.lastTime = 0
             }
             )
             uni_request<Any>(options)
@@ -226,6 +230,8 @@ open class GenComponentsLoginLoginCom : VueComponent {
                 } else {
                     uni_showToast(ShowToastOptions(title = res.data.toString()))
                 }
+            }, fail = fun(_: RequestFail) {
+                uni_hideLoading()
             }
             )
             uni_request<Any>(options)

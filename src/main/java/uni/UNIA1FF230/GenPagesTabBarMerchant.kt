@@ -297,9 +297,10 @@ open class GenPagesTabBarMerchant : Page {
             var arr1: UTSArray<String> = curVersion.split(".")
             var arr2: UTSArray<String> = newVersion.split(".")
             var index: Number = 0
-            while(index < arr1.length){
-                val newPart = parseInt(arr2[index])
-                val curPart = parseInt(arr1[index])
+            // a part missing from the shorter version counts as 0
+            while(index < arr1.length || index < arr2.length){
+                val newPart = if (index < arr2.length) parseInt(arr2[index]) else 0
+                val curPart = if (index < arr1.length) parseInt(arr1[index]) else 0
                 if (newPart > curPart) {
                     return true
                 }

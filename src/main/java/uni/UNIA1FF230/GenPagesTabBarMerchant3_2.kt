@@ -34,8 +34,8 @@ internal class GenPagesTabBarMerchant3_2(private val merchant: GenPagesTabBarMer
                 // collect the agreements whose version changed since they were last stored
                 array.forEach(fun(a: UTSJSONObject, index: Number){
                     // Entries are paired by position: the stored entry at the same index is
-                    // compared with the new one.
-                    if (merchant.compareVersion(oldList[index]["version"] as String, a["version"] as String)) {
+                    // compared with the new one; an agreement with no stored entry counts as changed.
+                    if (index >= oldList.length || merchant.compareVersion(oldList[index]["version"] as String, a["version"] as String)) {
                         merchant.agreePages.push(object : UTSJSONObject() {
                             var title = a["title"]
                             var url = a["url"]
@@ -45,8 +45,6 @@ internal class GenPagesTabBarMerchant3_2(private val merchant: GenPagesTabBarMer
                 }
                 )
                 if (merchant.agreePages.length > 0) {
-                    // The new version list is saved only when at least one agreement changed.
-                    uni_setStorageSync("agree_version", array)
                     merchant.agreePages.forEach(fun(p: UTSJSONObject, index: Number){
                         // The agreement's "url" is a key looked up in APIURL, not an address
                         // itself.
@@ -54,13 +52,18 @@ internal class GenPagesTabBarMerchant3_2(private val merchant: GenPagesTabBarMer
                             var token = merchant.token
                         }, method = "GET", success = fun(res){
                             var response = res.data as UTSJSONObject
-                            // Removes all whitespace, then adds a space before "style" and around
-                            // "auto": `<p style="margin: auto">` becomes `<p style="margin: auto
-                            // ">`.
-                            p["html"] = (response["result"] as String).replace(UTSRegExp("\\s+", "g"), "").replace(UTSRegExp("\\r", "g"), "").replace(UTSRegExp("\\n", "g"), "").replace(UTSRegExp("style", "g"), " style").replace(UTSRegExp("auto", "g"), " auto ").trim()
-                            // Only the first changed agreement's response hides the tab bar and
-                            // opens the popup.
-                            if (numberEquals(index, 0)) {
+                            // Only an ok response carries the agreement's text.
+                            if (response["status"] != "ok") {
+                                return
+                            }
+                            // Each run of whitespace becomes one space, then a space goes before
+                            // "style" and around "auto": `<p style="margin: auto">` becomes
+                            // `<p  style="margin:  auto ">`.
+                            p["html"] = (response["result"] as String).replace(UTSRegExp("\\s+", "g"), " ").replace(UTSRegExp("\\r", "g"), "").replace(UTSRegExp("\\n", "g"), "").replace(UTSRegExp("style", "g"), " style").replace(UTSRegExp("auto", "g"), " auto ").trim()
+                            // Once every changed agreement's text has arrived, the new version list
+                            // is saved, the tab bar hidden and the popup opened.
+                            if (merchant.agreePages.find(fun(q: UTSJSONObject): Boolean { return q["html"] == "" }) == null) {
+                                uni_setStorageSync("agree_version", array)
                                 uni_hideTabBar(null)
                                 (merchant.`$refs`["privacyPopup"] as GenUniModulesUxPopupComponentsUxPopupUxPopup).open()
                             }

@@ -10,7 +10,7 @@ import uts.sdk.modules.DCloudUniNetwork.RequestOptions
  */
 fun GenPagesTabBarMerchantApiHandler(thisArg: GenPagesTabBarMerchant): (UTSJSONObject, Number) -> Unit = fun (p: UTSJSONObject, index: Number) {
     val url = (thisArg.APIURL as UTSJSONObject).get(p.get("url") as String) as String;
-    // The index flows into the callback, so only index 0 opens the popup.
+    // The callback that fills the last missing text opens the popup.
     val options = RequestOptions<Any>(url = url, method = "GET", success = GenPagesTabBarMerchantPrivacyCallback(p, index, thisArg))
     val type = GenPagesTabBarMerchantRequestType1().type
     val name = GenPagesTabBarMerchantRequestType2().rawType.name

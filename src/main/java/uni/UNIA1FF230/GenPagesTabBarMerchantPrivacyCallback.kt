@@ -12,13 +12,16 @@ import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
  */
 fun GenPagesTabBarMerchantPrivacyCallback(p: UTSJSONObject, index: Number, thisArg: GenPagesTabBarMerchant): (RequestSuccess<Any>) -> Unit = fun (res: RequestSuccess<Any>) {
     val resdata = res.data as UTSJSONObject
+    // Only an ok response carries the agreement's text.
+    if (resdata.get("status") != "ok") {
+        return
+    }
     val res_p = resdata.get("result") as String;
-    // All whitespace is removed, then a space goes back before "style" and around "auto" so tags
-    // and values stay apart. For example, <p style="margin:auto"> becomes <p style="margin: auto
-    // ">.
-    p.set("html", res_p.replace(UTSRegExp("\\s+", "g"), "").replace(UTSRegExp("\\r", "g"), "").replace(UTSRegExp("\\n", "g"), "").replace(UTSRegExp("style", "g"), " style").replace(UTSRegExp("auto", "g"), " auto ").trim())
-    // Only the first entry opens the privacy popup, and the tab bar is hidden first.
-    if (numberEquals(index, 0)) {
+    // Each run of whitespace becomes one space, then a space goes before "style" and around "auto".
+    // For example, <p style="margin:auto"> becomes <p  style="margin: auto ">.
+    p.set("html", res_p.replace(UTSRegExp("\\s+", "g"), " ").replace(UTSRegExp("\\r", "g"), "").replace(UTSRegExp("\\n", "g"), "").replace(UTSRegExp("style", "g"), " style").replace(UTSRegExp("auto", "g"), " auto ").trim())
+    // Once every agreement's text has arrived, the tab bar is hidden and the privacy popup opened.
+    if (thisArg.agreePages.find(fun(q: UTSJSONObject): Boolean { return q["html"] == "" }) == null) {
         hideTabBar(null)
         val popup = thisArg.`$refs`["privacyPopup"] as GenUniModulesUxPopupComponentsUxPopupUxPopup;
         popup.open()

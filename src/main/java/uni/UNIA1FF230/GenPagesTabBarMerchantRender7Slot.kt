@@ -29,7 +29,7 @@ object GenPagesTabBarMerchantRender7Slot: () -> UTSArray<Any> {
             ), 4 /* STYLE */),
             createElementVNode("view", utsMapOf("class" to "uni-form-item flex-view", "style" to normalizeStyle(utsMapOf("padding" to "15px 0", "border-bottom" to "1px solid #e5e5e5", "justify-content" to "flex-start"))), utsArrayOf(
                 createElementVNode("text", utsMapOf("style" to normalizeStyle(utsMapOf("width" to "70px", "color" to "#333", "margin-right" to "30rpx"))), "价格", 4 /* STYLE */),
-                createElementVNode("input", utsMapOf("type" to "digit", "name" to "url", "placeholder" to "输入价格", "style" to normalizeStyle(utsMapOf("flex" to "1", "padding-left" to "0"))), null, 4 /* STYLE */)
+                createElementVNode("input", utsMapOf("type" to "digit", "name" to "price", "placeholder" to "输入价格", "style" to normalizeStyle(utsMapOf("flex" to "1", "padding-left" to "0"))), null, 4 /* STYLE */)
             ), 4 /* STYLE */),
             createElementVNode("view", utsMapOf("class" to "flex-view", "style" to normalizeStyle(utsMapOf("padding" to "15px 0"))), utsArrayOf(
                 createElementVNode("view", utsMapOf("class" to "flex-view", "style" to normalizeStyle(utsMapOf("align-items" to "center", "justify-content" to "center", "width" to "88px", "height" to "88px", "border" to "1px dashed #aaa"))), utsArrayOf(

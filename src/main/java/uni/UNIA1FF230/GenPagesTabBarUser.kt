@@ -34,6 +34,7 @@ import io.dcloud.uts.console
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
+import uts.sdk.modules.DCloudUniNetwork.RequestFail
 import uts.sdk.modules.DCloudUniNetwork.RequestOptions
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 import uts.sdk.modules.DCloudUniPrompt.ShowLoadingOptions
@@ -69,6 +70,9 @@ open class GenPagesTabBarUser : Page {
                             }
                         }
                     }
+                },
+                fail = fun(_: RequestFail){
+                    uni_hideLoading()
                 },
             ))
         }, __ins)
@@ -131,12 +135,18 @@ open class GenPagesTabBarUser : Page {
                             console.log("delete", data)
                             if (data.get("status") == "ok") {
                                 uni_showToast(ShowToastOptions(title = "注销成功", icon = "none"))
+                                uni_clearStorageSync()
+                                uni_setStorageSync("showPrivacy", false)
+                                uni_reLaunch(ReLaunchOptions("/pages/tabBar/merchant"))
+                            } else {
+                                uni_showToast(ShowToastOptions(title = "注销失败", icon = "none"))
                             }
                         },
+                        fail = fun(_: RequestFail){
+                            uni_hideLoading()
+                            uni_showToast(ShowToastOptions(title = "注销失败", icon = "none"))
+                        },
                     ))
-                    uni_clearStorageSync()
-                    uni_setStorageSync("showPrivacy", false)
-                    uni_reLaunch(ReLaunchOptions("/pages/tabBar/merchant"))
                 }
             }))
         }

@@ -128,6 +128,7 @@ open class GenUniModulesUxPopupComponentsUxPopupUxPopup : VueComponent {
                 clearTimeout(timer)
                 timer = -1
                 anim = false
+                isEndAnim = false
             }
             isShow = true
             timer = setTimeout(fun(){

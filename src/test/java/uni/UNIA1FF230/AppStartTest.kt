@@ -32,6 +32,17 @@ class AppStartTest : AppHarness() {
     }
 
     @Test
+    fun versionsOfDifferentLengthsCompare() {
+        val newer = GenApp1CompareVersion(getApp().getAppVm() as GenApp)
+        assertTrue(newer("1.07", "1.07.1"))
+        assertTrue(!newer("1.07", "1"))
+        assertTrue(!newer("1.07.0", "1.07"))
+        val merchant = page() as GenPagesTabBarMerchant
+        assertTrue(merchant.compareVersion("1.0", "1.0.1"))
+        assertTrue(!merchant.compareVersion("1.0.1", "1"))
+    }
+
+    @Test
     fun switchingTabs() {
         act("tab 3")
         assertTrue(page() is GenPagesTabBarUser)

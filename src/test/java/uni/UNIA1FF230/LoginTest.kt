@@ -46,6 +46,33 @@ class LoginTest : AppHarness() {
     }
 
     @Test
+    fun theCodeButtonWaitsForItsCountdown() {
+        openLogin()
+        act("tap \"快捷登录\"")
+        act("input 2 13800138000")
+        act("tap \"获取验证码\"")
+        act("modal ok")
+        act("wait 3")
+        act("tap 4")
+        assertTrue(!screen().contains("请等待60秒后重试"))
+        assertTrue(Regex("\"5\\ds\"").containsMatchIn(screen()))
+    }
+
+    @Test
+    fun withoutTheServerTheCodeButtonFreesAndLoadingCloses() {
+        openLogin()
+        act("tap \"快捷登录\"")
+        act("input 2 13800138000")
+        BackendServer.stop()
+        act("tap \"获取验证码\"")
+        assertTrue(screen().contains("获取验证码"))
+        act("input 3 123456")
+        act("tap 7")
+        act("tap 5")
+        assertTrue(!screen().contains("(loading"))
+    }
+
+    @Test
     fun aNewNumberRegistersBySms() {
         openLogin()
         act("tap \"快捷登录\"")
@@ -117,6 +144,18 @@ class UserTabTest : AppHarness() {
         act("modal ok")
         assertEquals("", storage("token"))
         assertTrue(page() is GenPagesTabBarMerchant)
+    }
+
+    @Test
+    fun withoutTheServerDeletingFailsAndKeepsTheLogin() {
+        BackendServer.stop()
+        act("tab 3")
+        assertTrue(!screen().contains("(loading"))
+        act("tap \"注销账号\"")
+        act("modal ok")
+        assertTrue(HostDriver.messages().any { it.contains("注销失败") })
+        assertTrue(page() is GenPagesTabBarUser)
+        assertTrue(storage("token") != "")
     }
 
     @Test

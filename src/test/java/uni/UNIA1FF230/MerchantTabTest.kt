@@ -1,8 +1,13 @@
 package uni.UNIA1FF230
 
+import backend.BackendServer
+import backend.Reply
+import backend.documentRoute
+import backend.jo
 import io.dcloud.uniapp.host.HostDriver
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,6 +23,16 @@ class MerchantTabFirstRunTest : AppHarness() {
         act("wait 1")
         assertEquals(false, storage("showPrivacy"))
         assertTrue(!screen().contains("同意并继续"))
+    }
+
+    @Test
+    fun agreementTextKeepsItsSpacesAndReopensWhileClosing() {
+        assertTrue(screen().contains("JoyOrders 隐私协议"))
+        val popup = (page() as GenPagesTabBarMerchant).`$refs`["privacyPopup"] as GenUniModulesUxPopupComponentsUxPopupUxPopup
+        popup.close()
+        popup.open()
+        act("wait 1")
+        assertTrue(screen().contains("ux-popup-wrapper.center-leave"))
     }
 
     @Test
@@ -93,5 +108,39 @@ class ChangedAgreementTest : AppHarness() {
         val s = screen()
         assertTrue(s.contains("用户协议"))
         assertTrue(s.contains("同意并继续"))
+    }
+}
+
+class AddedAgreementTest : AppHarness() {
+    override fun seedStorage() {
+        store("showPrivacy", false)
+        store("agree_version", io.dcloud.uts.JSON.parse("[{\"version\":\"0.9.0\",\"title\":\"用户协议\",\"url\":\"termofuse\"},{\"version\":\"1.0.0\",\"title\":\"隐私协议\",\"url\":\"privacy\"}]"))
+    }
+
+    @Test
+    fun anAgreementWithNoStoredVersionIsShown() {
+        assertTrue(screen().contains("用户协议"))
+        act("tap \"同意并查看下一篇\"")
+        assertTrue(screen().contains("客户须知"))
+        assertEquals(3, (storage("agree_version") as UTSArray<*>).size)
+    }
+}
+
+class FailedAgreementTest : AppHarness() {
+    override fun seedStorage() {
+        store("showPrivacy", false)
+        store("agree_version", io.dcloud.uts.JSON.parse("[{\"version\":\"0.9.0\",\"title\":\"用户协议\",\"url\":\"termofuse\"},{\"version\":\"0.9.0\",\"title\":\"隐私协议\",\"url\":\"privacy\"},{\"version\":\"1.0.0\",\"title\":\"客户须知\",\"url\":\"notetocustomer\"}]"))
+        BackendServer.on("termofuse") { Reply(500, jo("status" to "fail", "result" to "server error")) }
+    }
+
+    @After
+    fun restoreTheDocument() {
+        BackendServer.on("termofuse") { documentRoute("termofuse")!!(it) }
+    }
+
+    @Test
+    fun aChangedAgreementThatFailsToLoadIsNotMarkedSeen() {
+        assertTrue(!screen().contains("同意并"))
+        assertEquals("0.9.0", ((storage("agree_version") as UTSArray<*>)[0] as UTSJSONObject)["version"])
     }
 }
