@@ -1,6 +1,8 @@
 package uni.UNIA1FF230
 
 import backend.BackendServer
+import backend.productsSeeded
+import com.google.gson.JsonParser
 import io.dcloud.uniapp.extapi.removeStorageSync
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
@@ -9,6 +11,12 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
+/** The hair oil, listed before the face cream, moves to a sized category: the cream's label must still be read from the whole tree. */
+private fun hairOilIsSized() = BackendServer.read {
+    productsSeeded().getAsJsonArray("products").map { it.asJsonObject }.first { it.get("id").asString == "1010" }
+        .add("category_list", JsonParser.parseString("[{\"key\":\"1\",\"sys_category_id\":\"1\"},{\"key\":\"11\",\"sys_category_id\":\"11\"}]"))
+}
+
 class ProductsTest : AppHarness() {
     override fun seedStorage() {
         store("showPrivacy", false)
@@ -16,10 +24,12 @@ class ProductsTest : AppHarness() {
 
     @Test
     fun productsTabListsCategoriesAndPagesOnScroll() {
+        hairOilIsSized()
         act("tab 1")
         val first = act("wait 1")
         assertTrue(page() is GenPagesTabBarProducts)
         assertTrue(first.contains("¥"))
+        assertEquals(1, Regex("2种容量").findAll(first).count())
         val count = (page() as GenPagesTabBarProducts).good_list.size
         act("tap " + Regex("scroll-view[^\\n]*\\[(\\d+)\\]").find(screen())!!.groupValues[1])
         assertTrue((page() as GenPagesTabBarProducts).good_list.size > count)
@@ -72,6 +82,9 @@ class ProductPagesTest : AppHarness() {
         act("back")
         open("/pages/product/list?bid=12&bname=Lotus")
         assertEquals(3, (page() as GenPagesProductList).good_list.size)
+        act("back")
+        hairOilIsSized()
+        assertEquals(1, Regex("2种容量").findAll(open("/pages/product/list?mid=3&mname=Porto Moda")).count())
     }
 
     @Test
