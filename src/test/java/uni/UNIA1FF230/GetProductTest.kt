@@ -25,6 +25,13 @@ class GetProductTest : AppHarness() {
         return act("wait 1")
     }
 
+    /** The page inside the web-view hands its product over, as the get-product button asks it to. */
+    private fun readTheProduct(link: String) {
+        act("tap \"刷新\"")
+        act("webmsg {\"real\":true,\"url\":\"$link\",\"content\":\"\"}")
+        act("wait 1")
+    }
+
     @Test
     fun opensTheLinkInTheWebView() {
         openLink()
@@ -74,9 +81,7 @@ class GetProductTest : AppHarness() {
     fun addingTheReadProductToTheCart() {
         openLink()
         val before = cartRows()
-        act("tap \"刷新\"")
-        act("webmsg {\"real\":true,\"url\":\"$url\",\"content\":\"\"}")
-        act("wait 1")
+        readTheProduct(url)
         assertTrue(screen().contains("Black"))
         act("tap " + numberOf("confirm-button"))
         assertEquals(before, cartRows())
@@ -96,9 +101,7 @@ class GetProductTest : AppHarness() {
         act("modal ok")
         act("wait 1")
         val before = cartRows()
-        act("tap \"刷新\"")
-        act("webmsg {\"real\":true,\"url\":\"$mat\",\"content\":\"\"}")
-        act("wait 1")
+        readTheProduct(mat)
         act("tap \"确定\"")
         act("modal ok")
         assertEquals(before + 1, cartRows())
@@ -107,9 +110,7 @@ class GetProductTest : AppHarness() {
     @Test
     fun addingWhileTheServerIsUnreachableSaysItFailed() {
         openLink()
-        act("tap \"刷新\"")
-        act("webmsg {\"real\":true,\"url\":\"$url\",\"content\":\"\"}")
-        act("wait 1")
+        readTheProduct(url)
         act("tap \"Black\"")
         act("tap \"M\"")
         BackendServer.stop()

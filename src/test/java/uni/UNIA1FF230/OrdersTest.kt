@@ -120,6 +120,11 @@ class TicketsTest : AppHarness() {
         act("tap \"修改订单\"")
         act("tap \"确 定\"")
         act("wait 1")
+        submitTicketText()
+    }
+
+    /** The form's subject and text, then submit. */
+    private fun submitTicketText() {
         act("input " + numberOf("input") + " 改地址")
         act("input " + numberOf("textarea") + " 请把收货地址改到公司")
         act("tap \"提交回复\"")
@@ -148,20 +153,14 @@ class TicketsTest : AppHarness() {
         act("wait 1")
         act("tap " + numberOf("picker-box"))
         act("tap \"确 定\"")
-        act("input " + numberOf("input") + " 改地址")
-        act("input " + numberOf("textarea") + " 请把收货地址改到公司")
-        act("tap \"提交回复\"")
-        act("wait 1")
+        submitTicketText()
         assertEquals("11", lastTicketType())
         act("tap \"创建工单\"")
         act("tap " + numberOf("picker-box"))
         act("tap \"取消订单\"")
         act("tap \"其他\"")
         act("tap \"确 定\"")
-        act("input " + numberOf("input") + " 改地址")
-        act("input " + numberOf("textarea") + " 请把收货地址改到公司")
-        act("tap \"提交回复\"")
-        act("wait 1")
+        submitTicketText()
         assertEquals("31", lastTicketType())
     }
 
