@@ -42,8 +42,8 @@ open class GenPagesArticlesIndex : Page {
             this.getFavorateCount()
         }
         , __ins)
-        onPageShow(GenPagesArticlesIndex2, __ins)
-        onPageHide(GenPagesArticlesIndex3, __ins)
+        onPageShow(ArticlesIndexShowNoOp, __ins)
+        onPageHide(ArticlesIndexHideNoOp, __ins)
     }
     open var token: Any? by `$data`;
     open var APIURL: Any? by `$data`;
@@ -71,34 +71,34 @@ open class GenPagesArticlesIndex : Page {
     open lateinit var getListCount: () -> Unit;
     open lateinit var getList: (page: Number, limit: Number, needRefresh: Boolean) -> Unit;
     override fun `$initMethods`() {
-        this.openTicket = GenPagesArticlesIndexInitMethods1;
+        this.openTicket = ArticlesIndexOpenAdd;
         this.getFansCount = fun(){
-            var option = RequestOptions<Any>(url = (this.APIURL as UTSJSONObject).get("get_fans_count") as String, header = GenPagesArticlesIndexInitMethods2TokenParams(this), method = "POST", success = GenPagesArticlesIndexInitMethods2Success(this));
-            NetworkManager.getInstance().request(option, RequestNetworkListener<Any>(option, GenPagesArticlesIndexInitMethods2TypeToken1().type, GenPagesArticlesIndexInitMethods2TypeToken2().rawType.name));
+            var option = RequestOptions<Any>(url = (this.APIURL as UTSJSONObject).get("get_fans_count") as String, header = ArticlesIndexFansCountHeader(this), method = "POST", success = ArticlesIndexFansCountSuccessHandler(this));
+            NetworkManager.getInstance().request(option, RequestNetworkListener<Any>(option, ArticlesIndexFansCountRequestType().type, ArticlesIndexFansCountRequestRawType().rawType.name));
         }
         ;
         this.getFollowCount = fun(){
-            var option = RequestOptions<Any>(url = (this.APIURL as UTSJSONObject).get("get_follows_count") as String, header = GenPagesArticlesIndexInitMethods3TokenParams(this), method = "POST", success = GenPagesArticlesIndexInitMethods3Success(this));
-            NetworkManager.getInstance().request(option, RequestNetworkListener<Any>(option, GenPagesArticlesIndexInitMethods3TypeToken1().type, GenPagesArticlesIndexInitMethods3TypeToken2().rawType.name));
+            var option = RequestOptions<Any>(url = (this.APIURL as UTSJSONObject).get("get_follows_count") as String, header = ArticlesIndexFollowCountHeader(this), method = "POST", success = ArticlesIndexFollowCountSuccessHandler(this));
+            NetworkManager.getInstance().request(option, RequestNetworkListener<Any>(option, ArticlesIndexFollowCountRequestType().type, ArticlesIndexFollowCountRequestRawType().rawType.name));
         }
         ;
         this.getArticleCount = fun(){
-            var option = RequestOptions<Any>(url = (this.APIURL as UTSJSONObject).get("get_my_post_count") as String, header = GenPagesArticlesIndexInitMethods4TokenParams(this), method = "POST", success = GenPagesArticlesIndexInitMethods4Success(this));
-            NetworkManager.getInstance().request(option, RequestNetworkListener<Any>(option, GenPagesArticlesIndexInitMethods4TypeToken1().type, GenPagesArticlesIndexInitMethods4TypeToken2().rawType.name));
+            var option = RequestOptions<Any>(url = (this.APIURL as UTSJSONObject).get("get_my_post_count") as String, header = ArticlesIndexPostCountHeader(this), method = "POST", success = ArticlesIndexPostCountSuccessHandler(this));
+            NetworkManager.getInstance().request(option, RequestNetworkListener<Any>(option, ArticlesIndexPostCountRequestType().type, ArticlesIndexPostCountRequestRawType().rawType.name));
         }
         ;
         this.getFavorateCount = fun(){
-            var option = RequestOptions<Any>(url = (this.APIURL as UTSJSONObject).get("get_my_favorate_count") as String, header = GenPagesArticlesIndexInitMethods5TokenParams(this), method = "POST", success = GenPagesArticlesIndexInitMethods5Success(this));
-            NetworkManager.getInstance().request(option, RequestNetworkListener<Any>(option, GenPagesArticlesIndexInitMethods5TypeToken1().type, GenPagesArticlesIndexInitMethods5TypeToken2().rawType.name));
+            var option = RequestOptions<Any>(url = (this.APIURL as UTSJSONObject).get("get_my_favorate_count") as String, header = ArticlesIndexFavoriteCountHeader(this), method = "POST", success = ArticlesIndexFavoriteCountSuccessHandler(this));
+            NetworkManager.getInstance().request(option, RequestNetworkListener<Any>(option, ArticlesIndexFavoriteCountRequestType().type, ArticlesIndexFavoriteCountRequestRawType().rawType.name));
         }
         ;
-        this.navToFollowed = GenPagesArticlesIndexInitMethods6;
-        this.navToList = GenPagesArticlesIndexInitMethods7;
-        this.navToDdetail = GenPagesArticlesIndexInitMethods8;
-        this.formateTime = GenPagesArticlesIndexInitMethods9;
+        this.navToFollowed = ArticlesIndexOpenFollowed;
+        this.navToList = ArticlesIndexOpenList;
+        this.navToDdetail = ArticlesIndexOpenDetail;
+        this.formateTime = ArticlesIndexFormatTime;
         this.getListCount = fun(){
-            var option = RequestOptions<Any>(url = (this.APIURL as UTSJSONObject).get("get_all_articles_count") as String, data = UTSJSONObject(), header = GenPagesArticlesIndexInitMethods10TokenParams(this), method = "POST", success = GenPagesArticlesIndexInitMethods10Success(this));
-            NetworkManager.getInstance().request(option, RequestNetworkListener<Any>(option, GenPagesArticlesIndexInitMethods10TypeToken1().type, GenPagesArticlesIndexInitMethods10TypeToken2().rawType.name));
+            var option = RequestOptions<Any>(url = (this.APIURL as UTSJSONObject).get("get_all_articles_count") as String, data = UTSJSONObject(), header = ArticlesIndexListCountHeader(this), method = "POST", success = ArticlesIndexListCountSuccessHandler(this));
+            NetworkManager.getInstance().request(option, RequestNetworkListener<Any>(option, ArticlesIndexListCountRequestType().type, ArticlesIndexListCountRequestRawType().rawType.name));
         }
         ;
         this.getList = fun(page: Number, limit: Number, needRefresh: Boolean){
@@ -111,8 +111,8 @@ open class GenPagesArticlesIndex : Page {
                 this.current = page + 1;
                 this.scrollLower = true;
             }
-            var option = RequestOptions<Any>(url = (this.APIURL as UTSJSONObject).get("get_all_articles") as String, data = GenPagesArticlesIndexInitMethods11Params(this, limit), header = GenPagesArticlesIndexInitMethods11TokenParams(this), method = "POST", success = GenPagesArticlesIndexInitMethods11Success(this, needRefresh));
-            NetworkManager.getInstance().request(option, RequestNetworkListener<Any>(option, GenPagesArticlesIndexInitMethods11TypeToken1().type, GenPagesArticlesIndexInitMethods11TypeToken2().rawType.name));
+            var option = RequestOptions<Any>(url = (this.APIURL as UTSJSONObject).get("get_all_articles") as String, data = ArticlesIndexListParams(this, limit), header = ArticlesIndexListHeader(this), method = "POST", success = ArticlesIndexListSuccessHandler(this, needRefresh));
+            NetworkManager.getInstance().request(option, RequestNetworkListener<Any>(option, ArticlesIndexListRequestType().type, ArticlesIndexListRequestRawType().rawType.name));
         }
         ;
     }
@@ -168,7 +168,7 @@ open class GenPagesArticlesIndex : Page {
                 ), _uA(
                     _cE("view", utsMapOf("class" to "flex-view", "style" to normalizeStyle(utsMapOf("flex-wrap" to "wrap"))), _uA(
                         _cE(Fragment, null, RenderHelpers.renderList(this.articles, fun(c, index, __index, _cached): Any {
-                            return _cE("view", utsMapOf("class" to "article-card", "key" to index, "onClick" to GenPagesArticlesIndexRender61(_ctx, c)), _uA(
+                            return _cE("view", utsMapOf("class" to "article-card", "key" to index, "onClick" to ArticlesIndexCardClick(_ctx, c)), _uA(
                                 _cE("image", utsMapOf("src" to (c.get("media_list") as UTSArray<UTSJSONObject>).getOrNull(0)?.get("url"), "style" to normalizeStyle(utsMapOf("width" to "100%", "height" to "200px")), "mode" to "aspectFit"), null, 12, _uA(
                                     "src"
                                 )),
@@ -236,7 +236,7 @@ open class GenPagesArticlesIndex : Page {
     }
     companion object {
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
-            GenPagesArticlesIndexCompanionStyles2()
+            ArticlesIndexStylesProvider()
         }
         val styles0: Map<String, Map<String, Map<String, Any>>>
             get() {

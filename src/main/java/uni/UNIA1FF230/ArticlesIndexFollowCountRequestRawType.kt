@@ -1,0 +1,8 @@
+package uni.UNIA1FF230
+
+import io.dcloud.uts.gson.reflect.TypeToken
+
+/**
+ * Second Any type token, kept available at runtime.
+ */
+internal open class ArticlesIndexFollowCountRequestRawType : TypeToken<Any>()

@@ -1,0 +1,16 @@
+package uni.UNIA1FF230
+
+import io.dcloud.uts.UTSJSONObject
+import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
+
+/**
+ * Stores result unchanged as the article count; nothing changes when status isn't ok.
+ */
+internal open class ArticlesIndexPostCountSuccessHandler(private val index: GenPagesArticlesIndex) : ((RequestSuccess<Any>) -> Unit) {
+	override fun invoke(res: RequestSuccess<Any>) {
+		val obj = res.data as UTSJSONObject
+		if (obj.get("status") == "ok") {
+			this.index.articleCount = obj.get("result") as String
+		}
+	}
+}

@@ -1,8 +1,0 @@
-package uni.UNIA1FF230
-
-import io.dcloud.uts.gson.reflect.TypeToken
-
-/**
- * Subclassing TypeToken keeps the generic type available at runtime.
- */
-internal open class GenPagesArticlesIndexInitMethods10TypeToken1 : TypeToken<Any>()

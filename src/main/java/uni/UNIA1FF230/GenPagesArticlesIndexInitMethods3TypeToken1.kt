@@ -1,8 +1,0 @@
-package uni.UNIA1FF230
-
-import io.dcloud.uts.gson.reflect.TypeToken
-
-/**
- * TypeToken subclass that keeps the Any type argument at runtime.
- */
-internal open class GenPagesArticlesIndexInitMethods3TypeToken1 : TypeToken<Any>()
