@@ -436,26 +436,26 @@ open class GenPagesArticlesDetail : Page {
         }
         this.getFollows = fun() {
             var url = (this.APIURL as UTSJSONObject)["get_follows"] as String
-            var params = GenPagesArticlesDetail_initMethods_3_1()
-            val options = RequestOptions<Any?>(url = url, data = params, header = GenPagesArticlesDetail_initMethods_3_2_1(this), method = "POST", success = GenPagesArticlesDetail_initMethods_3_3(this))
-            NetworkManager.getInstance().request(options, RequestNetworkListener<Any?>(options, GenPagesArticlesDetail_initMethods_3_invoke_inlined_request_1().type, GenPagesArticlesDetail_initMethods_3_invoke_inlined_request_2().rawType.name))
+            var params = ArticlesDetailFollowsParams()
+            val options = RequestOptions<Any?>(url = url, data = params, header = ArticlesDetailFollowsHeader(this), method = "POST", success = ArticlesDetailFollowsSuccessHandler(this))
+            NetworkManager.getInstance().request(options, RequestNetworkListener<Any?>(options, ArticlesDetailFollowsRequestType().type, ArticlesDetailFollowsRequestRawType().rawType.name))
         }
-        this.handleRichText = GenPagesArticlesDetail_initMethods_4
+        this.handleRichText = ArticlesDetailOpenTagList
         this.toggleFollow = fun() {
             var url = ""
             var followdata: UTSJSONObject
             if (!this.followed) {
                 url = (this.APIURL as UTSJSONObject)["add_follow"] as String
-                followdata = GenPagesArticlesDetail_initMethods_5_1_1(this)
+                followdata = ArticlesDetailAddFollowBody(this)
                 this.followed = true
             } else {
                 url = (this.APIURL as UTSJSONObject)["cancel_follow"] as String
-                followdata = GenPagesArticlesDetail_initMethods_5_2_1(this)
+                followdata = ArticlesDetailCancelFollowBody(this)
                 this.followed = false
             }
             console.log("followdata", followdata)
-            val options = RequestOptions<Any?>(url = url, data = followdata, header = GenPagesArticlesDetail_initMethods_5_3_1(this), method = "POST", success = GenPagesArticlesDetail_initMethods_5_4(this))
-            NetworkManager.getInstance().request(options, RequestNetworkListener<Any?>(options, GenPagesArticlesDetail_initMethods_5_invoke_inlined_request_1().type, GenPagesArticlesDetail_initMethods_5_invoke_inlined_request_2().rawType.name))
+            val options = RequestOptions<Any?>(url = url, data = followdata, header = ArticlesDetailFollowHeader(this), method = "POST", success = ArticlesDetailFollowSuccessHandler(this))
+            NetworkManager.getInstance().request(options, RequestNetworkListener<Any?>(options, ArticlesDetailFollowRequestType().type, ArticlesDetailFollowRequestRawType().rawType.name))
         }
         this.toggleFavorate = fun() {
             var url = ""
@@ -466,16 +466,16 @@ open class GenPagesArticlesDetail : Page {
                 this.collectioned = 1
                 url = (this.APIURL as UTSJSONObject)["add_favorate"] as String
             }
-            val options = RequestOptions<Any?>(url = url, data = GenPagesArticlesDetail_initMethods_6_1_1(this), header = GenPagesArticlesDetail_initMethods_6_2_1(this), method = "POST", success = GenPagesArticlesDetail_initMethods_6_3(this))
-            NetworkManager.getInstance().request(options, RequestNetworkListener<Any?>(options, GenPagesArticlesDetail_initMethods_6_invoke_inlined_request_1().type, GenPagesArticlesDetail_initMethods_6_invoke_inlined_request_2().rawType.name))
+            val options = RequestOptions<Any?>(url = url, data = ArticlesDetailFavoriteBody(this), header = ArticlesDetailFavoriteHeader(this), method = "POST", success = ArticlesDetailFavoriteSuccessHandler(this))
+            NetworkManager.getInstance().request(options, RequestNetworkListener<Any?>(options, ArticlesDetailFavoriteRequestType().type, ArticlesDetailFavoriteRequestRawType().rawType.name))
         }
         this.navToComments = fun() {
             this.scrollIntoViewId = "comments_start"
         }
         this.getLocation = fun() {
             var url = (this.APIURL as UTSJSONObject)["get_ip_city"] as String
-            val options = RequestOptions<Any?>(url = url, header = GenPagesArticlesDetail_initMethods_8_1_1(this), method = "GET", success = GenPagesArticlesDetail_initMethods_8_2(this))
-            NetworkManager.getInstance().request(options, RequestNetworkListener<Any?>(options, GenPagesArticlesDetail_initMethods_8_invoke_inlined_request_1().type, GenPagesArticlesDetail_initMethods_8_invoke_inlined_request_2().rawType.name))
+            val options = RequestOptions<Any?>(url = url, header = ArticlesDetailLocationHeader(this), method = "GET", success = ArticlesDetailLocationSuccessHandler(this))
+            NetworkManager.getInstance().request(options, RequestNetworkListener<Any?>(options, ArticlesDetailLocationRequestType().type, ArticlesDetailLocationRequestRawType().rawType.name))
         }
         this.toggleLike = fun(obj: UTSJSONObject, type: String) {
             var url = ""
@@ -500,8 +500,8 @@ open class GenPagesArticlesDetail : Page {
                     url = (this.APIURL as UTSJSONObject)["add_like"] as String
                 }
             }
-            val options = RequestOptions<Any?>(url = url, data = GenPagesArticlesDetail_initMethods_9_1(type, comment_id), header = GenPagesArticlesDetail_initMethods_9_2_1(this), method = "POST", success = GenPagesArticlesDetail_initMethods_9_3(obj, type, this))
-            NetworkManager.getInstance().request(options, RequestNetworkListener<Any?>(options, GenPagesArticlesDetail_initMethods_9_invoke_inlined_request_1().type, GenPagesArticlesDetail_initMethods_9_invoke_inlined_request_2().rawType.name))
+            val options = RequestOptions<Any?>(url = url, data = ArticlesDetailLikeBody(type, comment_id), header = ArticlesDetailLikeHeader(this), method = "POST", success = ArticlesDetailLikeSuccessHandler(obj, type, this))
+            NetworkManager.getInstance().request(options, RequestNetworkListener<Any?>(options, ArticlesDetailLikeRequestType().type, ArticlesDetailLikeRequestRawType().rawType.name))
         }
         this.toggleDislike = fun(obj: UTSJSONObject, type: String) {
             var url = ""
@@ -525,7 +525,7 @@ open class GenPagesArticlesDetail : Page {
                     url = (this.APIURL as UTSJSONObject)["add_dislike"] as String
                 }
             }
-            val options = RequestOptions<Any>(url = url, data = VoteTargetJson(type, comment_id), header = VoteTokenJson(this), method = "POST", success = VoteResultHandler(obj, type, this))
+            val options = RequestOptions<Any>(url = url, data = VoteTargetJson(type, comment_id), header = VoteTokenJson(this), method = "POST", success = DislikeResultHandler(obj, type, this))
             NetworkManager.getInstance().request(options, RequestNetworkListener<Any>(options, VoteResponseType().type, VoteRawType().rawType.name))
         }
         this.replyComment = fun(account_name: String, top_comment_id: String, parent_comment_id: String, comment_index: Number) {

@@ -3,7 +3,7 @@ package uni.UNIA1FF230
 import io.dcloud.uts.UTSJSONObject
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 
-internal class GenPagesArticlesDetail_initMethods_8_2 (
+internal class ArticlesDetailLocationSuccessHandler (
     private val detail: GenPagesArticlesDetail
 ): (RequestSuccess<Any?>) -> Unit {
     override fun invoke(res: RequestSuccess<Any?>) {

@@ -5,5 +5,5 @@ import io.dcloud.uts.gson.reflect.TypeToken
 /**
  * Gson type token for Any. Subclassing keeps the generic type after erasure.
  */
-class GenPagesArticlesDetail_initMethods_8_invoke_inlined_request_1 : TypeToken<Any>() {
+class ArticlesDetailLikeRequestRawType : TypeToken<Any>() {
 }

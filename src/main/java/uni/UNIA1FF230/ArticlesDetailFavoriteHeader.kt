@@ -5,6 +5,6 @@ import io.dcloud.uts.UTSJSONObject
 /**
  * The token is read once at construction, so later changes to detail.token are not picked up.
  */
-class GenPagesArticlesDetail_initMethods_5_3_1 (detail: GenPagesArticlesDetail): UTSJSONObject() {
+class ArticlesDetailFavoriteHeader (detail: GenPagesArticlesDetail): UTSJSONObject() {
   var token: Any? = detail.token
 }

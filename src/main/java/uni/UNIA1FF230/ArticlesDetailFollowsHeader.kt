@@ -5,6 +5,6 @@ import io.dcloud.uts.UTSJSONObject
 /**
  * The token is read once at construction, so later changes to detail.token are not picked up.
  */
-class GenPagesArticlesDetail_initMethods_6_2_1 (detail: GenPagesArticlesDetail): UTSJSONObject() {
+class ArticlesDetailFollowsHeader (detail: GenPagesArticlesDetail): UTSJSONObject() {
   var token: Any? = detail.token
 }

@@ -6,7 +6,7 @@ import io.dcloud.uts.console
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 
-internal class GenPagesArticlesDetail_initMethods_5_4 (
+internal class ArticlesDetailFollowSuccessHandler (
     private val detail: GenPagesArticlesDetail
 ): (RequestSuccess<Any?>) -> Unit {
     override fun invoke(res: RequestSuccess<Any?>) {

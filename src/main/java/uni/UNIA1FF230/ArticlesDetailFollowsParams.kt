@@ -5,7 +5,7 @@ import io.dcloud.uts.UTSJSONObject
 /**
  * Query starts at page 1 with a limit of 999, so a single page covers up to 999 entries.
  */
-class GenPagesArticlesDetail_initMethods_3_1 : UTSJSONObject() {
+class ArticlesDetailFollowsParams : UTSJSONObject() {
     var page: Number = 1
     var limit: Number = 999
 }

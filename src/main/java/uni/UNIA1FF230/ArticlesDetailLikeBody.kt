@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref
 /**
  * The id's element is read once here, so later writes to the Ref are not seen.
  */
-class GenPagesArticlesDetail_initMethods_9_1 (type: String, id: Ref.ObjectRef<String>): UTSJSONObject() {
+class ArticlesDetailLikeBody (type: String, id: Ref.ObjectRef<String>): UTSJSONObject() {
   var target_type: String = type
   var target_id: String = id.element
 }

@@ -7,7 +7,7 @@ import io.dcloud.uts.console
 import io.dcloud.uts.numberEquals
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 
-internal class GenPagesArticlesDetail_initMethods_3_3 (
+internal class ArticlesDetailFollowsSuccessHandler (
     private val detail: GenPagesArticlesDetail
 ): (RequestSuccess<Any?>) -> Unit {
     override fun invoke(res: RequestSuccess<Any?>) {

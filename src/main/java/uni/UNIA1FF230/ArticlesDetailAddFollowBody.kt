@@ -5,6 +5,6 @@ import io.dcloud.uts.UTSJSONObject
 /**
  * The account id is copied from the article once, at construction.
  */
-class GenPagesArticlesDetail_initMethods_5_2_1 (detail: GenPagesArticlesDetail): UTSJSONObject() {
+class ArticlesDetailAddFollowBody (detail: GenPagesArticlesDetail): UTSJSONObject() {
   var following_account_id: Any? = detail.article["account_id"]
 }

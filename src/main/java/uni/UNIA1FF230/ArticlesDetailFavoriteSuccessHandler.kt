@@ -10,7 +10,7 @@ import io.dcloud.uts.toString
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 
-internal class GenPagesArticlesDetail_initMethods_6_3 (
+internal class ArticlesDetailFavoriteSuccessHandler (
     private val detail: GenPagesArticlesDetail
 ): (RequestSuccess<Any?>) -> Unit {
     override fun invoke(res: RequestSuccess<Any?>) {

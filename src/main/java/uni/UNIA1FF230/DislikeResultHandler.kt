@@ -11,7 +11,7 @@ import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 /**
  * Only shows a toast. It reads the stored dislike state and never changes it.
  */
-class VoteResultHandler(private val obj: UTSJSONObject, private val commentType: String, private val detail: GenPagesArticlesDetail) : (RequestSuccess<Any>) -> Unit {
+class DislikeResultHandler(private val obj: UTSJSONObject, private val commentType: String, private val detail: GenPagesArticlesDetail) : (RequestSuccess<Any>) -> Unit {
     override fun invoke(res: RequestSuccess<Any>) {
         val data = res.data as UTSJSONObject
         if (data["status"] == "ok") {

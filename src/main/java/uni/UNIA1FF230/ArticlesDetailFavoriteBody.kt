@@ -2,7 +2,7 @@ package uni.UNIA1FF230
 
 import io.dcloud.uts.UTSJSONObject
 
-class GenPagesArticlesDetail_initMethods_6_1_1 (detail: GenPagesArticlesDetail): UTSJSONObject() {
+class ArticlesDetailFavoriteBody (detail: GenPagesArticlesDetail): UTSJSONObject() {
   /**
    * The target type is always "post", and the id is copied from the article once.
    */

@@ -5,5 +5,5 @@ import io.dcloud.uts.gson.reflect.TypeToken
 /**
  * Gson type token for Any. Subclassing keeps the generic type after erasure.
  */
-class GenPagesArticlesDetail_initMethods_9_invoke_inlined_request_2 : TypeToken<Any>() {
+class ArticlesDetailFavoriteRequestRawType : TypeToken<Any>() {
 }

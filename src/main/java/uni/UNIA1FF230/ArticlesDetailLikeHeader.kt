@@ -5,6 +5,6 @@ import io.dcloud.uts.UTSJSONObject
 /**
  * The token is read once at construction, so later changes to detail.token are not picked up.
  */
-class GenPagesArticlesDetail_initMethods_8_1_1 (detail: GenPagesArticlesDetail): UTSJSONObject() {
+class ArticlesDetailLikeHeader (detail: GenPagesArticlesDetail): UTSJSONObject() {
   var token: Any? = detail.token
 }

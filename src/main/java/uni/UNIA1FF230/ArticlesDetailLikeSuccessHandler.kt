@@ -10,7 +10,7 @@ import io.dcloud.uts.toString
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 
-internal class GenPagesArticlesDetail_initMethods_9_3 (
+internal class ArticlesDetailLikeSuccessHandler (
     private val obj: UTSJSONObject,
     private val type: String,
     private val detail: GenPagesArticlesDetail
