@@ -524,7 +524,7 @@ open class GenPagesArticlesAdd : Page {
         var propsNeedCastKeys: UTSArray<String> = UTSArray()
         var components: Map<String, CreateVueComponent> = utsMapOf()
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
-            StylesProvider()
+            ArticlesAddStylesProvider()
         }
         val styles0: Map<String, Map<String, Map<String, Any>>>
             get() {

@@ -8,7 +8,7 @@ import io.dcloud.uniapp.vue.normalizeCssStyles
 /**
  * Page styles come only from the app-wide styles; the first list is empty.
  */
-internal object GenPagesArticlesDetailStylesLambda : Function0<Map<String, Map<String, Map<String, Any>>>> {
+internal object ArticlesDetailAppStylesProvider : Function0<Map<String, Map<String, Map<String, Any>>>> {
   override operator fun invoke(): Map<String, Map<String, Map<String, Any>>> = normalizeCssStyles(UTSArray(), utsArrayOf(
     GenApp.styles
   ))
