@@ -128,14 +128,14 @@ open class GenPagesArticlesAdd : Page {
         onLoad(fun(options: OnLoadOptions) {
             val tagsRequest = RequestOptions<Any?>(
                 url = (this.APIURL as UTSJSONObject)["get_articles_tags"] as String,
-                header = TagsRequestPayload(this),
+                header = ArticlesAddTagsHeader(this),
                 method = "POST",
                 success = TagsResponseHandler(this)
             )
             uni_request<Any?>(tagsRequest)
             val locationRequest = RequestOptions<Any?>(
                 url = (this.APIURL as UTSJSONObject)["get_ip_city"] as String,
-                header = LocationRequestPayload(this),
+                header = ArticlesAddLocationHeader(this),
                 method = "GET",
                 success = LocationResponseHandler(this)
             )

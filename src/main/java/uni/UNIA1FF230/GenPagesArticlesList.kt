@@ -158,7 +158,7 @@ open class GenPagesArticlesList : Page {
                 }
             }
             console.log("params", params);
-            var option = RequestOptions<Any>(url = request_url, data = params, header = ArticleListRequestParams(this), method = "POST", success = fun(res){
+            var option = RequestOptions<Any>(url = request_url, data = params, header = ArticlesListHeader(this), method = "POST", success = fun(res){
                 this.loading = false;
                 this.scrollLower = false;
                 hideLoading();
@@ -191,7 +191,7 @@ open class GenPagesArticlesList : Page {
                     request_url = (this.APIURL as UTSJSONObject).get("get_all_articles_count") as String;
                 }
             }
-            var option = RequestOptions<Any>(url = request_url, data = params, header = ArticleCountRequestParams(this), method = "POST", success = fun(res){
+            var option = RequestOptions<Any>(url = request_url, data = params, header = ArticlesListCountHeader(this), method = "POST", success = fun(res){
                 this.loading = false;
                 if ((res.data as UTSJSONObject).get("status") == "ok") {
                     this.total = parseInt((res.data as UTSJSONObject).get("result") as String);

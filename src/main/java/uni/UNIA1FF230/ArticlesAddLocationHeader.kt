@@ -3,9 +3,9 @@ package uni.UNIA1FF230
 import io.dcloud.uts.UTSJSONObject
 
 /**
- * Request body that carries only the token read from page at construction.
+ * Request header that carries only the token read from page at construction.
  */
-class TagsRequestPayload: UTSJSONObject {
+class ArticlesAddLocationHeader: UTSJSONObject {
     constructor(page: GenPagesArticlesAdd) {
         this.token = page.token;
     }

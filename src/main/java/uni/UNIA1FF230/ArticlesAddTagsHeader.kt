@@ -3,9 +3,9 @@ package uni.UNIA1FF230
 import io.dcloud.uts.UTSJSONObject
 
 /**
- * Request body that carries only the token read from page at construction.
+ * Request header that carries only the token read from page at construction.
  */
-class LocationRequestPayload: UTSJSONObject {
+class ArticlesAddTagsHeader: UTSJSONObject {
     constructor(page: GenPagesArticlesAdd) {
         this.token = page.token;
     }
