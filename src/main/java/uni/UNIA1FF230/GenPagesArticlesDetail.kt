@@ -428,8 +428,8 @@ open class GenPagesArticlesDetail : Page {
         return utsMapOf("userid" to uni_getStorageSync("userid"), "arrowUpIcon" to "/static/icons/arrow-up.png", "arrowDownIcon" to "/static/icons/arrow-down.png", "replyContent" to "", "tid" to "", "uid" to "", "title" to "", "statusList" to STATUS as UTSArray<UTSJSONObject>, "token" to (uni_getStorageSync("token") ?: ""), "searchWord" to "", "loading" to true, "APIURL" to uni.UNIA1FF230.APIURL, "article" to UTSJSONObject(), "comments" to UTSArray<UTSJSONObject>(), "totalBanner" to 0, "location" to UTSJSONObject(), "current_account" to "", "top_comment_id" to "0", "parant_comment_id" to "0", "comment_index" to 0, "scrollIntoViewId" to "", "collectioned" to 0, "liked" to 0, "disliked" to 0, "article_content" to "", "followed" to false, "article_id" to "", "follows" to UTSArray<UTSJSONObject>(), "arrowRightIcon" to "/static/icons/arrow-right.png")
     }
     override fun `$initMethods`() {
-        this.deleteComment = fun(c: UTSJSONObject, del: Number, type: String) {
-            uni_showActionSheet(ShowActionSheetOptions(itemList = utsArrayOf("删除"), success = DeleteCommentSheetCallback(this, c, type, del)))
+        this.deleteComment = fun(c: UTSJSONObject, commentIndex: Number, type: String) {
+            uni_showActionSheet(ShowActionSheetOptions(itemList = utsArrayOf("删除"), success = DeleteCommentSheetCallback(this, c, type, commentIndex)))
         }
         this.openAction = fun() {
             uni_showActionSheet(ShowActionSheetOptions(itemList = utsArrayOf("编辑", "删除"), success = ActionSheetHandler(this)))
@@ -596,7 +596,7 @@ open class GenPagesArticlesDetail : Page {
     private fun escapeHtmlText(text: String): String {
         return text.replace(UTSRegExp("&", "g"), "&amp;").replace(UTSRegExp("<", "g"), "&lt;").replace(UTSRegExp(">", "g"), "&gt;").replace(UTSRegExp("\"", "g"), "&quot;").replace(UTSRegExp("'", "g"), "&#39;")
     }
-    open lateinit var deleteComment: (c: UTSJSONObject, del: Number, type: String) -> Unit
+    open lateinit var deleteComment: (c: UTSJSONObject, commentIndex: Number, type: String) -> Unit
     open lateinit var openAction: () -> Unit
     open lateinit var getFollows: () -> Unit
     open lateinit var handleRichText: (e: UniRichTextItemClickEvent) -> Unit
