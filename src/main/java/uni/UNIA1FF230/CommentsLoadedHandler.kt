@@ -6,12 +6,12 @@ import kotlin.jvm.internal.Ref
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 
 class CommentsLoadedHandler(private val t: Ref.ObjectRef<UTSJSONObject>): (RequestSuccess<Any?>) -> Unit {
-    override fun invoke(res2: RequestSuccess<Any?>) {
-        val res = res2.data as UTSJSONObject
-        if (res["status"] == "ok") {
+    override fun invoke(res: RequestSuccess<Any?>) {
+        val data = res.data as UTSJSONObject
+        if (data["status"] == "ok") {
             // Spinner hides only on "ok"; comments are replaced, not appended.
             hideLoading()
-            t.element["comments"] = res["result"]
+            t.element["comments"] = data["result"]
         }
     }
 }
