@@ -24,9 +24,9 @@ class ArticleSubmitHandler(
       // in result, written in base ten.
       if(articleAdd.article_id==""){
         val id=data.get("result")
-        navigateTo(NavigateToOptions(`url` = "/pages/articles/detail?id="+(id as Number).toString(10)))
+        navigateTo(NavigateToOptions(url = "/pages/articles/detail?id="+(id as Number).toString(10)))
       }else{
-        navigateTo(NavigateToOptions(`url` = "/pages/articles/detail?id="+articleAdd.article_id))
+        navigateTo(NavigateToOptions(url = "/pages/articles/detail?id="+articleAdd.article_id))
       }
     }else{
       // On failure, result holds the message text shown in the toast, and the page can publish again.

@@ -32,7 +32,6 @@ import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
 import java.lang.reflect.Type
 import uts.sdk.modules.DCloudUniNetwork.NetworkManager
-import uts.sdk.modules.DCloudUniNetwork.NetworkRequestListener
 import uts.sdk.modules.DCloudUniNetwork.RequestFail
 import uts.sdk.modules.DCloudUniNetwork.RequestNetworkListener
 import uts.sdk.modules.DCloudUniNetwork.RequestOptions
@@ -67,8 +66,7 @@ open class GenPagesArticlesFollowed : Page {
   open var type: String by `$data`
   open var arrowRightIcon: String by `$data`
   constructor(__ins: ComponentInternalInstance) : super(__ins) {
-    onLoad(fun(_args){
-      var options = _args
+    onLoad(fun(options){
       if (options.get("type") != null) {
         type = options.get("type")!!
       }
@@ -120,7 +118,7 @@ open class GenPagesArticlesFollowed : Page {
       // The listener needs the response type and its raw class name to parse the result
       val resultType: Type = object : TypeToken<Any>() {}.type
       val className: String = object : TypeToken<Any>() {}.rawType.name
-      NetworkManager.getInstance().request(options, RequestNetworkListener<Any>(options, resultType, className) as NetworkRequestListener)
+      NetworkManager.getInstance().request(options, RequestNetworkListener<Any>(options, resultType, className))
     }
     navToDdetail = fun(a: UTSJSONObject){
       navigateTo(NavigateToOptions(url = "/pages/articles/detail?id=" + toString_number_nullable(a.get("post_id"), 10)))
@@ -163,7 +161,7 @@ open class GenPagesArticlesFollowed : Page {
       )
       val resultType: Type = object : TypeToken<Any>() {}.type
       val className: String = object : TypeToken<Any>() {}.rawType.name
-      NetworkManager.getInstance().request(options, RequestNetworkListener<Any>(options, resultType, className) as NetworkRequestListener)
+      NetworkManager.getInstance().request(options, RequestNetworkListener<Any>(options, resultType, className))
     }
   }
   override fun `$render`(): Any? {
