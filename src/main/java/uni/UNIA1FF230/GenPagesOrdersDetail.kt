@@ -346,8 +346,8 @@ open class GenPagesOrdersDetail : Page {
                 }
             }
             )
-            val type = OrderDetailRequestType1().getType()
-            val name = OrderDetailRequestType2().getRawType().name
+            val type = OrderDetailTypeToken().getType()
+            val name = OrderDetailRawTypeToken().getRawType().name
             NetworkManager.getInstance().request<Any>(options, RequestNetworkListener<Any>(options, type, name))
         }
         this.formateDate = GenPagesOrdersDetailInitMethods25
@@ -423,8 +423,8 @@ open class GenPagesOrdersDetail : Page {
             val newRemarkTotal = Ref.ObjectRef<String>()
             newRemarkTotal.element = (this.ex["description"] as String) + "[#]" + "[|]" + this.formateTime(Date.now()) + "[|]" + this.newRemark + "[|]" + "2"
             val options = RequestOptions<Any>(url = (this.APIURL as UTSJSONObject)["update_exception"] as String, data = GenPagesOrdersDetailRemarkData(this, newRemarkTotal), header = OrderDetailTokenParams(this), method = "POST", success = GenPagesOrdersDetailRemarkSuccess(this, newRemarkTotal))
-            val type = GenPagesOrdersDetailRequestType1().getType()
-            val name = GenPagesOrdersDetailRequestType2().getRawType().name
+            val type = GenPagesOrdersDetailRemarkTypeToken().getType()
+            val name = GenPagesOrdersDetailRemarkRawTypeToken().getRawType().name
             NetworkManager.getInstance().request<Any>(options, RequestNetworkListener<Any>(options, type, name))
         }
         this.openDialog = fun(ref: String) {
@@ -437,8 +437,8 @@ open class GenPagesOrdersDetail : Page {
         this.submitCancel = fun(cancelProduct: Boolean) {
             showLoading(ShowLoadingOptions(title = ""))
             val options = RequestOptions<Any>(url = (this.APIURL as UTSJSONObject)["cancel_order"] as String, data = GenPagesOrdersDetailInitMethods29Params2(this), header = GenPagesOrdersDetailInitMethods29Params1(this), method = "POST", success = GenPagesOrdersDetailInitMethods29Callback(this, cancelProduct))
-            val type = GenPagesOrdersDetailInitMethods29Request1().getType()
-            val name = GenPagesOrdersDetailInitMethods29Request2().getRawType().name
+            val type = GenPagesOrdersDetailCancelTypeToken().getType()
+            val name = GenPagesOrdersDetailCancelRawTypeToken().getRawType().name
             NetworkManager.getInstance().request<Any>(options, RequestNetworkListener<Any>(options, type, name))
         }
         this.submitCancelGoods = fun() {
@@ -450,8 +450,8 @@ open class GenPagesOrdersDetail : Page {
                 var reason = _self.currentReason
                 var goods_list = _self.cancelGoods.map(GenPagesOrdersDetailGoodsMapper)
             }, header = GenPagesOrdersDetailInitMethods27Params1(this), method = "POST", success = GenPagesOrdersDetailInitMethods27Callback(this))
-            val type = GenPagesOrdersDetailInitMethods27Request1().getType()
-            val name = GenPagesOrdersDetailInitMethods27Request2().getRawType().name
+            val type = GenPagesOrdersDetailCancelGoodsTypeToken().getType()
+            val name = GenPagesOrdersDetailCancelGoodsRawTypeToken().getRawType().name
             NetworkManager.getInstance().request<Any>(options, RequestNetworkListener<Any>(options, type, name))
         }
         this.confirmReceipt = fun() {

@@ -22,8 +22,8 @@ class GenPagesOrdersDetailShowModalHandler(private val detail: GenPagesOrdersDet
                     // Each qualifying package sends its own POST. Each "ok" reply reloads the
                     // order, so two packages cause two reloads.
                     val options = RequestOptions(url = (detail.APIURL as UTSJSONObject)["confirm_receipt"] as String, data = params, header = GenPagesOrdersDetailTokenBody(detail), method = "POST", success = GenPagesOrdersDetailReceiptHandler(detail))
-                    val type: Type = GenPagesOrdersDetailRequestTypeToken().getType()
-                    val name = GenPagesOrdersDetailRawTypeToken().getRawType().name
+                    val type: Type = GenPagesOrdersDetailReceiptTypeToken().getType()
+                    val name = GenPagesOrdersDetailReceiptRawTypeToken().getRawType().name
                     NetworkManager.getInstance().request<Any>(options, RequestNetworkListener<Any>(options, type, name))
                 }
             }

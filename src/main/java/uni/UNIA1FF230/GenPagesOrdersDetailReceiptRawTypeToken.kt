@@ -5,4 +5,4 @@ import io.dcloud.uts.gson.reflect.TypeToken
 /**
  * Only the raw class name of Any is read from this token.
  */
-class GenPagesOrdersDetailRawTypeToken : TypeToken<Any>()
+class GenPagesOrdersDetailReceiptRawTypeToken : TypeToken<Any>()

@@ -5,4 +5,4 @@ import io.dcloud.uts.gson.reflect.TypeToken
 /**
  * This subclass records the generic type Any so it can be read back through getType.
  */
-class GenPagesOrdersDetailRequestTypeToken : TypeToken<Any>()
+class GenPagesOrdersDetailReceiptTypeToken : TypeToken<Any>()

@@ -5,6 +5,6 @@ import io.dcloud.uts.gson.reflect.TypeToken
 /**
  * Subclassed so the generic type argument survives erasure for Gson-style parsing.
  */
-class GenPagesOrdersDetailRequestType1 : TypeToken<Any> {
+class GenPagesOrdersDetailRemarkRawTypeToken : TypeToken<Any> {
     constructor() : super()
 }

@@ -5,4 +5,4 @@ import io.dcloud.uts.gson.reflect.TypeToken
 /**
  * Subclassing TypeToken keeps the generic Any response type available at runtime.
  */
-class OrderDetailRequestType1 : TypeToken<Any>() {}
+class OrderDetailTypeToken : TypeToken<Any>() {}
