@@ -338,7 +338,7 @@ open class GenPagesOrdersDetail : Page {
     override fun `$initMethods`() {
         this.getOrder = fun() {
             showLoading(ShowLoadingOptions(title = ""))
-            val options = RequestOptions<Any>(url = (this.APIURL as UTSJSONObject)["order_detail"] as String, data = GenPagesOrdersDetailInitMethods30Params1(this), header = GenPagesOrdersDetailInitMethods30Params2(this), method = "GET", success = fun(res){
+            val options = RequestOptions<Any>(url = (this.APIURL as UTSJSONObject)["order_detail"] as String, data = GenPagesOrdersDetailOrderQuery(this), header = GenPagesOrdersDetailOrderHeader(this), method = "GET", success = fun(res){
                 OrderDetailLoadHandler(this).invoke(res)
                 // The exception shown keeps its tab across reloads
                 if (this.exList.length > this.ix) {
@@ -436,7 +436,7 @@ open class GenPagesOrdersDetail : Page {
         }
         this.submitCancel = fun(cancelProduct: Boolean) {
             showLoading(ShowLoadingOptions(title = ""))
-            val options = RequestOptions<Any>(url = (this.APIURL as UTSJSONObject)["cancel_order"] as String, data = GenPagesOrdersDetailInitMethods29Params2(this), header = GenPagesOrdersDetailInitMethods29Params1(this), method = "POST", success = GenPagesOrdersDetailInitMethods29Callback(this, cancelProduct))
+            val options = RequestOptions<Any>(url = (this.APIURL as UTSJSONObject)["cancel_order"] as String, data = GenPagesOrdersDetailCancelBody(this), header = GenPagesOrdersDetailCancelHeader(this), method = "POST", success = GenPagesOrdersDetailCancelSuccess(this, cancelProduct))
             val type = GenPagesOrdersDetailCancelTypeToken().getType()
             val name = GenPagesOrdersDetailCancelRawTypeToken().getRawType().name
             NetworkManager.getInstance().request<Any>(options, RequestNetworkListener<Any>(options, type, name))
@@ -449,7 +449,7 @@ open class GenPagesOrdersDetail : Page {
                 var update_time = _self.order["update_time"]
                 var reason = _self.currentReason
                 var goods_list = _self.cancelGoods.map(GenPagesOrdersDetailGoodsMapper)
-            }, header = GenPagesOrdersDetailInitMethods27Params1(this), method = "POST", success = GenPagesOrdersDetailInitMethods27Callback(this))
+            }, header = GenPagesOrdersDetailCancelGoodsHeader(this), method = "POST", success = GenPagesOrdersDetailCancelGoodsSuccess(this))
             val type = GenPagesOrdersDetailCancelGoodsTypeToken().getType()
             val name = GenPagesOrdersDetailCancelGoodsRawTypeToken().getRawType().name
             NetworkManager.getInstance().request<Any>(options, RequestNetworkListener<Any>(options, type, name))

@@ -6,6 +6,6 @@ import io.dcloud.uts.UTSJSONObject
  * Request body holding only the page's token, copied at construction.
  */
 @Suppress("USELESS_CAST")
-internal class GenPagesOrdersDetailInitMethods27Params1(this_: GenPagesOrdersDetail) : UTSJSONObject() {
+internal class GenPagesOrdersDetailCancelHeader(this_: GenPagesOrdersDetail) : UTSJSONObject() {
     var token: Any? = this_.token
 }

@@ -5,7 +5,7 @@ import io.dcloud.uts.UTSJSONObject
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 
 @Suppress("USELESS_CAST")
-internal class GenPagesOrdersDetailInitMethods29Callback(val `$this`: GenPagesOrdersDetail, val cancelProduct: Boolean) : Function1<RequestSuccess<Any>, Unit> {
+internal class GenPagesOrdersDetailCancelSuccess(val `$this`: GenPagesOrdersDetail, val cancelProduct: Boolean) : Function1<RequestSuccess<Any>, Unit> {
     operator override fun invoke(res: RequestSuccess<Any>) {
         hideLoading();
         val data = res.data as UTSJSONObject;

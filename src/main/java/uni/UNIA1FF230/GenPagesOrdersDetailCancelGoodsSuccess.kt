@@ -5,7 +5,7 @@ import io.dcloud.uts.UTSJSONObject
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 
 @Suppress("USELESS_CAST")
-internal class GenPagesOrdersDetailInitMethods27Callback(val `$this`: GenPagesOrdersDetail) : Function1<RequestSuccess<Any>, Unit> {
+internal class GenPagesOrdersDetailCancelGoodsSuccess(val `$this`: GenPagesOrdersDetail) : Function1<RequestSuccess<Any>, Unit> {
     operator override fun invoke(res: RequestSuccess<Any>) {
         hideLoading();
         val data = res.data as UTSJSONObject;

@@ -6,7 +6,7 @@ import io.dcloud.uts.UTSJSONObject
  * Request body with order_id, the order's update_time and currentReason, copied at construction.
  */
 @Suppress("USELESS_CAST")
-internal class GenPagesOrdersDetailInitMethods29Params2(this_: GenPagesOrdersDetail) : UTSJSONObject() {
+internal class GenPagesOrdersDetailCancelBody(this_: GenPagesOrdersDetail) : UTSJSONObject() {
     var order_id: String = this_.order_id
     var update_time: Any? = this_.order["update_time"]
     var reason: String = this_.currentReason

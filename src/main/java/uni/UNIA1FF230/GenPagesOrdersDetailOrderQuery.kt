@@ -6,6 +6,6 @@ import io.dcloud.uts.UTSJSONObject
  * Request body holding only order_id, copied when constructed.
  */
 @Suppress("USELESS_CAST")
-internal class GenPagesOrdersDetailInitMethods30Params1(this_: GenPagesOrdersDetail) : UTSJSONObject() {
+internal class GenPagesOrdersDetailOrderQuery(this_: GenPagesOrdersDetail) : UTSJSONObject() {
     var order_id: String = this_.order_id
 }
