@@ -325,7 +325,7 @@ open class GenPagesOrdersDetail : Page {
             if (this.order["exception_list"] == null) {
                 return UTSArray<UTSJSONObject>()
             }
-            return (this.order["exception_list"] as UTSArray<UTSJSONObject>).filter(GenPagesOrdersDetailExListPredicate()).filter(GenPagesOrdersDetailInitMethods30Filter4)
+            return (this.order["exception_list"] as UTSArray<UTSJSONObject>).filter(GenPagesOrdersDetailExListPredicate()).filter(GenPagesOrdersDetailTargetRoleFilter)
         }
         ), "tiList" to computed<UTSArray<UTSJSONObject>>(fun(): UTSArray<UTSJSONObject> {
             if (this.order["exception_list"] == null) {
@@ -350,8 +350,8 @@ open class GenPagesOrdersDetail : Page {
             val name = OrderDetailRawTypeToken().getRawType().name
             NetworkManager.getInstance().request<Any>(options, RequestNetworkListener<Any>(options, type, name))
         }
-        this.formateDate = GenPagesOrdersDetailInitMethods25
-        this.formateTime = GenPagesOrdersDetailInitMethods26
+        this.formateDate = GenPagesOrdersDetailFormatDate
+        this.formateTime = GenPagesOrdersDetailFormatTime
         this.checkButtonNum = fun() {
             this.canCancelAll = this.order["status"] == "11" || this.order["status"] == "12"
             this.canCancelGoods = this.order["status"] == "13" && this.cancelGoods.length > 0
@@ -370,7 +370,7 @@ open class GenPagesOrdersDetail : Page {
                 GenPagesOrdersDetailPriceRow("服务费", symbol + " " + toDisplayString(this.order["service_amount"]), ""),
                 GenPagesOrdersDetailPriceRow("国际运费", "¥ " + toDisplayString(this.order["package_forwarding_fee"]), "freight")
             )
-            if (this.packageList.filter(GenPagesOrdersDetailInitMethods28Arr1).length > 0) {
+            if (this.packageList.filter(GenPagesOrdersDetailIsOutOfStock).length > 0) {
                 rows.push(GenPagesOrdersDetailPriceRow("缺货处理", toDisplayString(this.order["stockout_deal_name"]), "stockout"))
             }
             rows.push(GenPagesOrdersDetailPriceRow("合计", "¥ " + toDisplayString(this.order["rmb_total_amount"]), ""))

@@ -4,5 +4,5 @@ import io.dcloud.uts.UTSJSONObject
 
 @Suppress("USELESS_CAST")
 internal val GenPagesOrdersDetailInitMethods30Wrap = fun(i: String): UTSJSONObject {
-    return GenPagesOrdersDetailInitMethods30Holder(url = i);
+    return GenPagesOrdersDetailVoucherImage(url = i);
 }

@@ -5,7 +5,7 @@ import io.dcloud.uts.compareTo
 import io.dcloud.uts.plus
 import io.dcloud.uts.toString
 
-object GenPagesOrdersDetailInitMethods25 : Function1<String, String> {
+object GenPagesOrdersDetailFormatDate : Function1<String, String> {
     operator override fun invoke(date: String): String {
         val d = Date(date);
         // getMonth is zero-based, so 1 is added. Month and day below 10 get a leading zero, so

@@ -6,7 +6,7 @@ import io.dcloud.uts.UTSJSONObject
  * Wraps one image address under the key url.
  */
 @Suppress("USELESS_CAST")
-internal class GenPagesOrdersDetailInitMethods30Holder(url: String) : UTSJSONObject() {
+internal class GenPagesOrdersDetailVoucherImage(url: String) : UTSJSONObject() {
     var url: String;
     init{
         this.url = url;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
  * stat is a shared reference, so each call reads its current element.
  */
 @Suppress("USELESS_CAST")
-internal class GenPagesOrdersDetailInitMethods30Filter2(val stat: Ref.ObjectRef<Any?>) : Function1<UTSJSONObject, Boolean> {
+internal class GenPagesOrdersDetailStatusValueMatcher(val stat: Ref.ObjectRef<Any?>) : Function1<UTSJSONObject, Boolean> {
     operator override fun invoke(i: UTSJSONObject): Boolean {
         return numberEquals(i["value"], stat.element);
     }

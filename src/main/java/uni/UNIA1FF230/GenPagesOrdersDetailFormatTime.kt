@@ -5,7 +5,7 @@ import io.dcloud.uts.compareTo
 import io.dcloud.uts.plus
 import io.dcloud.uts.toString
 
-object GenPagesOrdersDetailInitMethods26 : Function1<Number, String> {
+object GenPagesOrdersDetailFormatTime : Function1<Number, String> {
     operator override fun invoke(date: Number): String {
         val d = Date(date);
         // Gives the same zero-padded date as the string variant, then a space and the time. Hours,

@@ -4,7 +4,7 @@ import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.numberEquals
 
 @Suppress("USELESS_CAST")
-internal val GenPagesOrdersDetailInitMethods30Tar1 = fun(t: UTSJSONObject): Boolean {
+internal val GenPagesOrdersDetailTargetRoleMatch = fun(t: UTSJSONObject): Boolean {
     // True for a role entry whose value equals 1 under numberEquals.
     return numberEquals(t["value"], 1);
 }
