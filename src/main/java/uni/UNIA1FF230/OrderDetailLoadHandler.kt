@@ -155,13 +155,13 @@ internal class OrderDetailLoadHandler(private val detail: GenPagesOrdersDetail) 
                 // Transfer-store grouping takes precedence over terminal grouping. Each package
                 // then gets the shared id list for its key.
                 if (transBol.toInt() != 0) {
-                    packageList.sort(PackageSortByTransStore)
+                    packageList.sort(TransFlagComparator)
                     packageList.forEach(PackageTransGrouping@ { p, _ ->
                         p["transObl"] = trans_arr[p["trans_flag"] as String? ?: ""]
                     })
                     packageList.forEach(TransFlagMarker(this))
                 } else if (termBol.toInt() != 0) {
-                    packageList.sort(PackageSortByTermStore)
+                    packageList.sort(TermFlagComparator)
                     packageList.forEach(PackageTermGrouping@ { p, _ ->
                         p["termObl"] = term_arr[p["term_flag"] as String? ?: ""]
                     })

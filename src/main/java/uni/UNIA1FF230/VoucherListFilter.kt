@@ -3,7 +3,7 @@ package uni.UNIA1FF230
 import io.dcloud.uts.UTSJSONObject
 
 @Suppress("USELESS_CAST")
-internal val GenPagesOrdersDetailInitMethods30Filter1 = fun(i: UTSJSONObject): Boolean {
+internal val VoucherListFilter = fun(i: UTSJSONObject): Boolean {
     // Keeps entries whose hidden is the string "0". A number 0 does not match.
     return i["hidden"] == "0";
 }

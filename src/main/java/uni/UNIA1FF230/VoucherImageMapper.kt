@@ -3,6 +3,6 @@ package uni.UNIA1FF230
 import io.dcloud.uts.UTSJSONObject
 
 @Suppress("USELESS_CAST")
-internal val GenPagesOrdersDetailInitMethods30Wrap = fun(i: String): UTSJSONObject {
+internal val VoucherImageMapper = fun(i: String): UTSJSONObject {
     return GenPagesOrdersDetailVoucherImage(url = i);
 }
