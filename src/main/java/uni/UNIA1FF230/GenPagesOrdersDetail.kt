@@ -203,7 +203,7 @@ open class GenPagesOrdersDetail : Page {
                     },
                     createElementVNode("view", null, utsArrayOf(
                         createElementVNode("text", utsMapOf("class" to "good_title"), "工单"),
-                        createElementVNode(Fragment, null, RenderHelpers.renderList(_ctx.tiList, GenPagesOrdersDetailRender7Lambda1(_ctx)), 128),
+                        createElementVNode(Fragment, null, RenderHelpers.renderList(_ctx.tiList, GenPagesOrdersDetailTicketRow(_ctx)), 128),
                         if (numberEquals(_ctx.curTi, 1)) {
                             createVNode(_component_TICKET, utsMapOf("key" to 0, "order_no" to _ctx.order["order_no"], "onCloseTicket" to _ctx.closeTi, "onNewTicket" to _ctx.createTi), null, 8, utsArrayOf(
                                 "order_no",
@@ -211,7 +211,7 @@ open class GenPagesOrdersDetail : Page {
                                 "onNewTicket"
                             ))
                         } else {
-                            createElementVNode("view", utsMapOf("key" to 1, "class" to "bottom-button white-button", "onClick" to GenPagesOrdersDetailRender7Lambda2(_ctx)), utsArrayOf(
+                            createElementVNode("view", utsMapOf("key" to 1, "class" to "bottom-button white-button", "onClick" to GenPagesOrdersDetailNewTicket(_ctx)), utsArrayOf(
                                 createElementVNode("text", null, "新建工单")
                             ), 8, utsArrayOf(
                                 "onClick"
@@ -263,10 +263,10 @@ open class GenPagesOrdersDetail : Page {
                 return utsArrayOf(
                     createElementVNode("view", utsMapOf("style" to normalizeStyle(utsMapOf("background" to "white", "padding" to "20px"))), utsArrayOf(
                         createElementVNode("text", null, "取消任务原因"),
-                        createVNode(_component_radio_group, utsMapOf("onChange" to _ctx.reasonChange), utsMapOf("default" to withSlotCtx(GenPagesOrdersDetailRender6Lambda1(_ctx, _component_radio)), "_" to 1), 8, utsArrayOf(
+                        createVNode(_component_radio_group, utsMapOf("onChange" to _ctx.reasonChange), utsMapOf("default" to withSlotCtx(GenPagesOrdersDetailReasonList(_ctx, _component_radio)), "_" to 1), 8, utsArrayOf(
                             "onChange"
                         )),
-                        createElementVNode("view", utsMapOf("class" to "bottom-button", "onClick" to GenPagesOrdersDetailRender6Lambda2(_ctx)), utsArrayOf(
+                        createElementVNode("view", utsMapOf("class" to "bottom-button", "onClick" to GenPagesOrdersDetailConfirmCancelAll(_ctx)), utsArrayOf(
                             createElementVNode("text", null, "确认取消")
                         ), 8, utsArrayOf(
                             "onClick"
@@ -279,7 +279,7 @@ open class GenPagesOrdersDetail : Page {
                     createElementVNode("view", utsMapOf("style" to normalizeStyle(utsMapOf("background" to "white", "padding" to "20px"))), utsArrayOf(
                         createElementVNode("text", null, "取消以下商品"),
                         createElementVNode(Fragment, null, RenderHelpers.renderList(_ctx.cancelGoods, ProductCardRenderer(_ctx)), 128),
-                        createVNode(_component_radio_group, utsMapOf("onChange" to _ctx.reasonChange), utsMapOf("default" to withSlotCtx(GenPagesOrdersDetailRender6Lambda1(_ctx, _component_radio)), "_" to 1), 8, utsArrayOf(
+                        createVNode(_component_radio_group, utsMapOf("onChange" to _ctx.reasonChange), utsMapOf("default" to withSlotCtx(GenPagesOrdersDetailReasonList(_ctx, _component_radio)), "_" to 1), 8, utsArrayOf(
                             "onChange"
                         )),
                         createElementVNode("view", utsMapOf("class" to "bottom-button", "onClick" to _ctx.submitCancelGoods), utsArrayOf(

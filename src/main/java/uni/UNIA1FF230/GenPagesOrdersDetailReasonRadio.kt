@@ -10,7 +10,7 @@ import io.dcloud.uts.utsMapOf
  * Renders one cancel reason as a radio with its text; the radio's value is the reason, which the
  * enclosing radio-group reports on change.
  */
-open class GenPagesOrdersDetailRender6Lambda1_1 (private val componentRadio: Any?): Function4<String, Number, Number, Any?, Any?> {
+open class GenPagesOrdersDetailReasonRadio (private val componentRadio: Any?): Function4<String, Number, Number, Any?, Any?> {
     override fun invoke(item: String, index: Number, __index: Number, _cached: Any?): Any? {
         return createElementVNode("label", utsMapOf("key" to index, "class" to "flex-view radion-item"), utsArrayOf(
             createVNode(componentRadio, utsMapOf("value" to item), null, 8, utsArrayOf(

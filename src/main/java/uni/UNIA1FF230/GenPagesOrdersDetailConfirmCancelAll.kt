@@ -3,7 +3,7 @@ package uni.UNIA1FF230
 /**
  * Takes no arguments, so submitCancel always receives false from this path.
  */
-open class GenPagesOrdersDetailRender6Lambda2 (private val ctx: GenPagesOrdersDetail): Function0<Unit> {
+open class GenPagesOrdersDetailConfirmCancelAll (private val ctx: GenPagesOrdersDetail): Function0<Unit> {
     override fun invoke() {
         ctx.submitCancel(false)
     }

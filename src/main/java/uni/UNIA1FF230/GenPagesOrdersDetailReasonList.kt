@@ -8,12 +8,12 @@ import io.dcloud.uts.utsArrayOf
 
 /**
  * Renders one fragment holding a list entry per item in ctx.reasonList, each built by
- * GenPagesOrdersDetailRender6Lambda1_1 with the same componentRadio.
+ * GenPagesOrdersDetailReasonRadio with the same componentRadio.
  */
-open class GenPagesOrdersDetailRender6Lambda1 (private val ctx: GenPagesOrdersDetail, private val componentRadio: Any?): Function0<UTSArray<Any?>?> {
+open class GenPagesOrdersDetailReasonList (private val ctx: GenPagesOrdersDetail, private val componentRadio: Any?): Function0<UTSArray<Any?>?> {
     override fun invoke(): UTSArray<Any?>? {
         return utsArrayOf(
-            createElementVNode(getFragment(), null, RenderHelpers.renderList(ctx.reasonList as UTSArray<String>, GenPagesOrdersDetailRender6Lambda1_1(componentRadio)), 256)
+            createElementVNode(getFragment(), null, RenderHelpers.renderList(ctx.reasonList as UTSArray<String>, GenPagesOrdersDetailReasonRadio(componentRadio)), 256)
         )
     }
 }
