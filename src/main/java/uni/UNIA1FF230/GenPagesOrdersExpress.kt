@@ -399,19 +399,19 @@ open class GenPagesOrdersExpress : Page {
             val options = RequestOptions<Any>(
                 url = (this.APIURL as UTSJSONObject)["package_tracking"] as String,
                 // need_merge tells the server whether shipping_id holds one id or a "|"-joined list.
-                data = GenPagesOrdersExpressInitMethods4Data1_1(this, isMultiple),
+                data = GenPagesOrdersExpressTrackingQuery(this, isMultiple),
                 header = object : UTSJSONObject() {
                     var token = this@GenPagesOrdersExpress.token
                     // The body is sent form-encoded, with the token as a header.
                     var `content-type` = "application/x-www-form-urlencoded"
                 },
                 method = "POST",
-                success = GenPagesOrdersExpressInitMethods4_2(this)
+                success = GenPagesOrdersExpressLoadHandler(this)
             )
             // Generic types are erased at runtime, so the type and its raw class name are passed
             // on to let the listener parse the body.
-            val type = GenPagesOrdersExpressInitMethods4Invoke1().getType()
-            val clzName = GenPagesOrdersExpressInitMethods4Invoke2().getRawType().name
+            val type = GenPagesOrdersExpressTypeToken().getType()
+            val clzName = GenPagesOrdersExpressRawTypeToken().getRawType().name
             NetworkManager.getInstance().request(options, RequestNetworkListener<Any>(options, type, clzName));
         }
         this.switchNav = fun(item: UTSJSONObject, idx: Number) {

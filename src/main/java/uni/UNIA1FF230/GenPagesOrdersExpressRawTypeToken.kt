@@ -5,5 +5,5 @@ import io.dcloud.uts.gson.reflect.TypeToken
 /**
  * Subclassed so Gson keeps the Any type argument at runtime.
  */
-open class GenPagesOrdersExpressInitMethods4Invoke2 : TypeToken<Any>() {
+open class GenPagesOrdersExpressRawTypeToken : TypeToken<Any>() {
 }

@@ -6,7 +6,7 @@ import io.dcloud.uts.UTSJSONObject
  * Request body for tracking: update_time is stamped at construction, and ignore_third_api defaults
  * to 0.
  */
-open class GenPagesOrdersExpressInitMethods4Data1_1 (
+open class GenPagesOrdersExpressTrackingQuery (
     expressData: GenPagesOrdersExpress,
     need_merge: Boolean
 ) : UTSJSONObject() {

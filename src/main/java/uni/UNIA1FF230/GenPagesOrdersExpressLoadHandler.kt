@@ -15,7 +15,7 @@ import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
  * Success callback for the tracking request: fills the owner's waybill lists, trace lists, tabs
  * and step from the response.
  */
-open class GenPagesOrdersExpressInitMethods4_2 (private val owner: GenPagesOrdersExpress) : Function1<RequestSuccess<Any>, Unit> {
+open class GenPagesOrdersExpressLoadHandler (private val owner: GenPagesOrdersExpress) : Function1<RequestSuccess<Any>, Unit> {
     override fun invoke(res: RequestSuccess<Any>) {
         // Runs before the status check, so the loading indicator is dismissed even when status is
         // not "ok".
