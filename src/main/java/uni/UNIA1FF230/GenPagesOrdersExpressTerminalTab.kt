@@ -5,7 +5,7 @@ import io.dcloud.uts.UTSJSONObject
 /**
  * Fixed option with id 0; ids stay distinct across the three options.
  */
-class GenPagesOrdersExpressData1 : UTSJSONObject {
+class GenPagesOrdersExpressTerminalTab : UTSJSONObject {
 	internal constructor() : super()
 
 	var id: Number = 0

@@ -5,7 +5,7 @@ import io.dcloud.uts.UTSJSONObject
 /**
  * Tab click handler; passes the bound tab object and its index to switchNav.
  */
-open class GenPagesOrdersExpressRender1_1 (private val _ctx: GenPagesOrdersExpress, private val _cache: UTSJSONObject, private val idx: Number) : Function0<Unit> {
+open class GenPagesOrdersExpressTabClick (private val _ctx: GenPagesOrdersExpress, private val _cache: UTSJSONObject, private val idx: Number) : Function0<Unit> {
     override fun invoke() {
         _ctx.switchNav(_cache, idx)
     }

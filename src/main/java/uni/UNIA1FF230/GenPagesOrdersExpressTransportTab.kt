@@ -5,7 +5,7 @@ import io.dcloud.uts.UTSJSONObject
 /**
  * Fixed option with id 1; must differ from its sibling options' ids.
  */
-class GenPagesOrdersExpressData2 : UTSJSONObject {
+class GenPagesOrdersExpressTransportTab : UTSJSONObject {
 	internal constructor() : super()
 
 	var id: Number = 1

@@ -5,7 +5,7 @@ import io.dcloud.uts.UTSJSONObject
 /**
  * Fixed option with id 2, the last of three sequential ids.
  */
-class GenPagesOrdersExpressData3 : UTSJSONObject {
+class GenPagesOrdersExpressMerchantTab : UTSJSONObject {
 	internal constructor() : super()
 
 	var id: Number = 2

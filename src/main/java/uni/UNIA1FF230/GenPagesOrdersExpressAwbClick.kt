@@ -5,7 +5,7 @@ import io.dcloud.uts.UTSJSONObject
 /**
  * Waybill click handler; passes the bound waybill entry to switchAWB.
  */
-open class GenPagesOrdersExpressRender2_1 (private val _ctx: GenPagesOrdersExpress, private val item: UTSJSONObject) : Function0<Unit> {
+open class GenPagesOrdersExpressAwbClick (private val _ctx: GenPagesOrdersExpress, private val item: UTSJSONObject) : Function0<Unit> {
     override fun invoke() {
         _ctx.switchAWB(item)
     }
