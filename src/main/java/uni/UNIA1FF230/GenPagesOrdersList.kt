@@ -161,11 +161,11 @@ open class GenPagesOrdersList : Page {
     open var arrowRightIcon:String by `$data`
     override fun data(): Map<String, Any?> {
         return _uM("statusList" to (STATUS as UTSArray<UTSJSONObject>), "token" to (getStorageSync("token") ?: ""), "currentTab" to 0, "currentPage" to 1, "searchWord" to "", "curStatus" to "", "loading" to true, "loadingMore" to false, "navList" to _uA(
-            GenPagesOrdersListData1(),
-            GenPagesOrdersListData2(),
-            GenPagesOrdersListData3(),
-            GenPagesOrdersListData4(),
-            GenPagesOrdersListData5()
+            GenPagesOrdersListAllTab(),
+            GenPagesOrdersListUnpaidTab(),
+            GenPagesOrdersListUnfinishedTab(),
+            GenPagesOrdersListFinishedTab(),
+            GenPagesOrdersListCancelledTab()
         ), "orderList" to UTSArray<UTSJSONObject>(), "total" to 0, "APIURL" to uni.UNIA1FF230.APIURL, "arrowRightIcon" to "/static/icons/arrow-right.png")
     }
     override fun `$initMethods`() {

@@ -5,7 +5,7 @@ import io.dcloud.uts.UTSJSONObject
 /**
  * Last tab entry, id 4, continuing the sequential id order.
  */
-class GenPagesOrdersListData5: UTSJSONObject {
+class GenPagesOrdersListCancelledTab: UTSJSONObject {
     constructor(): super()
     var id: Number = 4
     var status: String = "30"

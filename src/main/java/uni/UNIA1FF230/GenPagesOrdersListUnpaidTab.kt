@@ -5,7 +5,7 @@ import io.dcloud.uts.UTSJSONObject
 /**
  * Tab entry with id 1 and a single numeric status string.
  */
-class GenPagesOrdersListData2: UTSJSONObject {
+class GenPagesOrdersListUnpaidTab: UTSJSONObject {
     constructor(): super()
     var id: Number = 1
     var status: String = "12"

@@ -5,7 +5,7 @@ import io.dcloud.uts.UTSJSONObject
 /**
  * Tab entry with id 3 and a single numeric status string.
  */
-class GenPagesOrdersListData4: UTSJSONObject {
+class GenPagesOrdersListFinishedTab: UTSJSONObject {
     constructor(): super()
     var id: Number = 3
     var status: String = "20"

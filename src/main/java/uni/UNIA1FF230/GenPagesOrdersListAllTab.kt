@@ -3,9 +3,9 @@ package uni.UNIA1FF230
 import io.dcloud.uts.UTSJSONObject
 
 /**
- * First tab entry; ids run 0 to 4 across Data1 to Data5.
+ * First tab entry; ids run 0 to 4 across the five tabs.
  */
-class GenPagesOrdersListData1: UTSJSONObject {
+class GenPagesOrdersListAllTab: UTSJSONObject {
     constructor(): super()
     var id: Number = 0
     var status: String = ""
