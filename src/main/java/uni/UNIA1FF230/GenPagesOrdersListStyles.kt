@@ -4,7 +4,7 @@ import io.dcloud.uniapp.vue.normalizeCssStyles
 import io.dcloud.uts.Map
 import io.dcloud.uts.utsArrayOf
 
-object GenPagesOrdersListCompanionStyles2: (() -> Map<String, Map<String, Map<String, Any>>>) {
+object GenPagesOrdersListStyles: (() -> Map<String, Map<String, Map<String, Any>>>) {
     override fun invoke(): Map<String, Map<String, Map<String, Any>>> {
         // Page styles are passed first and the app-wide styles from GenApp second.
         return normalizeCssStyles(utsArrayOf(

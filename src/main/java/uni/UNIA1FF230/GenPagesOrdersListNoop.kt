@@ -3,7 +3,7 @@ package uni.UNIA1FF230
 /**
  * Shared do-nothing handler; this single object serves every use.
  */
-object GenPagesOrdersListNoop2: (() -> Unit) {
+object GenPagesOrdersListNoop: (() -> Unit) {
     override fun invoke() {
     }
 }
