@@ -3,7 +3,7 @@ package uni.UNIA1FF230
 /**
  * Does nothing when invoked, for places that require a callback but need no action.
  */
-internal open class GenPagesOrdersDetailLambda3 : Function0<Unit> {
+internal open class GenPagesOrdersDetailNoOp : Function0<Unit> {
     override fun invoke() {
     }
 }

@@ -3,7 +3,7 @@ package uni.UNIA1FF230
 /**
  * Does nothing when invoked, for places that require a callback but need no action.
  */
-internal open class GenPagesOrdersDetailLambda2 : Function0<Unit> {
+internal open class GenPagesOrdersDetailEmptyCallback : Function0<Unit> {
     override fun invoke() {
     }
 }
