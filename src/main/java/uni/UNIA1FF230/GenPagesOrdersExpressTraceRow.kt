@@ -16,7 +16,7 @@ import io.dcloud.uts.UTSJSONObject
 /**
  * Renders one trace row. The key is the row's position in the list.
  */
-open class GenPagesOrdersExpressRender3_1 (private val _ctx: GenPagesOrdersExpress) : Function4<UTSJSONObject, Number, Number?, Any?, VNode> {
+open class GenPagesOrdersExpressTraceRow (private val _ctx: GenPagesOrdersExpress) : Function4<UTSJSONObject, Number, Number?, Any?, VNode> {
     override fun invoke(list: UTSJSONObject, key: Number, k0: Number?, k1: Any?): VNode {
         // Even rows get detail_a and odd rows get detail_b: row 0 is detail_a, row 1 is detail_b.
         // In the long-time branch, the value is parsed with Date, reformatted by formateTime, and

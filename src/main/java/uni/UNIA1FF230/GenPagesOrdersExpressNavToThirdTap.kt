@@ -1,6 +1,6 @@
 package uni.UNIA1FF230
 
-internal class GenPagesOrdersExpressRender34 (
+internal class GenPagesOrdersExpressNavToThirdTap (
 	private val express: GenPagesOrdersExpress
 ) : Function0<Unit> {
 	/**

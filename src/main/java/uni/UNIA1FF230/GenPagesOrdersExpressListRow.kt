@@ -17,7 +17,7 @@ import io.dcloud.uts.utsMapOf
  * Builds one row of the express list from a JSON item; the row index drives its key and stripe
  * class.
  */
-internal class GenPagesOrdersExpressRender33 (
+internal class GenPagesOrdersExpressListRow (
 	private val express: GenPagesOrdersExpress
 ) : Function4<UTSJSONObject, Number, Number, Any?, Any> {
 	override fun invoke(expressItem: UTSJSONObject, i: Number, perate: Number, refresh: Any?): Any {
