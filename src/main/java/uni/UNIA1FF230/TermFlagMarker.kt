@@ -8,7 +8,7 @@ import io.dcloud.uts.numberEquals
 import io.dcloud.uts.plus
 
 // Marks the first and last package of each term_flag group in the sorted package list.
-internal class `TermFlagMarker`(private var detail: GenPagesOrdersDetail): Function2<UTSJSONObject, Number, Unit> {
+internal class TermFlagMarker(private var detail: GenPagesOrdersDetail): Function2<UTSJSONObject, Number, Unit> {
     override fun invoke(p: UTSJSONObject, index: Number) {
         // Short-circuit on index 0 keeps get(index - 1) from reading before the start.
         if (numberEquals(index, 0) || !numberEquals(p.get("term_flag"), (detail.packageList.get(index - 1) as UTSJSONObject).get("term_flag"))) {
