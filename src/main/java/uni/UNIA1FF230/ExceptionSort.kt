@@ -5,7 +5,6 @@ import io.dcloud.uts.minus
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.parseInt
 
-@Suppress("USELESS_CAST")
 internal val ExceptionSort = fun(a: UTSJSONObject, b: UTSJSONObject): Number {
     // Sorts by category first, then status. Both must be numeric strings: "2" minus "10" gives -8,
     // so "2" sorts first.

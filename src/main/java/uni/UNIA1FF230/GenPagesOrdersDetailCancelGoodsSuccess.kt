@@ -4,7 +4,6 @@ import io.dcloud.uniapp.extapi.hideLoading
 import io.dcloud.uts.UTSJSONObject
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 
-@Suppress("USELESS_CAST")
 internal class GenPagesOrdersDetailCancelGoodsSuccess(val `$this`: GenPagesOrdersDetail) : Function1<RequestSuccess<Any>, Unit> {
     operator override fun invoke(res: RequestSuccess<Any>) {
         hideLoading();

@@ -5,6 +5,5 @@ import io.dcloud.uts.gson.reflect.TypeToken
 /**
  * Type token so the response is read as untyped Any data.
  */
-@Suppress("USELESS_CAST")
 internal class GenPagesOrdersDetailCancelGoodsTypeToken : TypeToken<Any>() {
 }

@@ -5,7 +5,6 @@ import io.dcloud.uts.UTSJSONObject
 /**
  * Request body holding only the page's token, copied at construction.
  */
-@Suppress("USELESS_CAST")
 internal class GenPagesOrdersDetailCancelHeader(this_: GenPagesOrdersDetail) : UTSJSONObject() {
     var token: Any? = this_.token
 }

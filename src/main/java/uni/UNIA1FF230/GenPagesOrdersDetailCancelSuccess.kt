@@ -4,7 +4,6 @@ import io.dcloud.uniapp.extapi.hideLoading
 import io.dcloud.uts.UTSJSONObject
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 
-@Suppress("USELESS_CAST")
 internal class GenPagesOrdersDetailCancelSuccess(val `$this`: GenPagesOrdersDetail, val cancelProduct: Boolean) : Function1<RequestSuccess<Any>, Unit> {
     operator override fun invoke(res: RequestSuccess<Any>) {
         hideLoading();

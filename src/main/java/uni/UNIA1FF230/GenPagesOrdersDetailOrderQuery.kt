@@ -5,7 +5,6 @@ import io.dcloud.uts.UTSJSONObject
 /**
  * Request body holding only order_id, copied when constructed.
  */
-@Suppress("USELESS_CAST")
 internal class GenPagesOrdersDetailOrderQuery(this_: GenPagesOrdersDetail) : UTSJSONObject() {
     var order_id: String = this_.order_id
 }

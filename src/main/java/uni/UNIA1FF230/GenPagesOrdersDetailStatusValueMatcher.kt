@@ -7,7 +7,6 @@ import kotlin.jvm.internal.Ref
 /**
  * stat is a shared reference, so each call reads its current element.
  */
-@Suppress("USELESS_CAST")
 internal class GenPagesOrdersDetailStatusValueMatcher(val stat: Ref.ObjectRef<Any?>) : Function1<UTSJSONObject, Boolean> {
     operator override fun invoke(i: UTSJSONObject): Boolean {
         return numberEquals(i["value"], stat.element);

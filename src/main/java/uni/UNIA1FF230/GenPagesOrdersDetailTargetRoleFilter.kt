@@ -4,7 +4,6 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.numberEquals
 
-@Suppress("USELESS_CAST")
 internal val GenPagesOrdersDetailTargetRoleFilter = fun(i: UTSJSONObject): Boolean {
     // Entries without target_role_list pass. Otherwise at least one value-1 role is needed, so an
     // empty list rejects.

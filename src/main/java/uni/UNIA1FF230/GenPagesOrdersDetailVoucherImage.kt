@@ -5,7 +5,6 @@ import io.dcloud.uts.UTSJSONObject
 /**
  * Wraps one image address under the key url.
  */
-@Suppress("USELESS_CAST")
 internal class GenPagesOrdersDetailVoucherImage(url: String) : UTSJSONObject() {
     var url: String;
     init{

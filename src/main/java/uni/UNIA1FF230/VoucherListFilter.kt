@@ -2,7 +2,6 @@ package uni.UNIA1FF230
 
 import io.dcloud.uts.UTSJSONObject
 
-@Suppress("USELESS_CAST")
 internal val VoucherListFilter = fun(i: UTSJSONObject): Boolean {
     // Keeps entries whose hidden is the string "0". A number 0 does not match.
     return i["hidden"] == "0";
