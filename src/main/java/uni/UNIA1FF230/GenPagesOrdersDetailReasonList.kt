@@ -13,7 +13,7 @@ import io.dcloud.uts.utsArrayOf
 open class GenPagesOrdersDetailReasonList (private val ctx: GenPagesOrdersDetail, private val componentRadio: Any?): Function0<UTSArray<Any?>?> {
     override fun invoke(): UTSArray<Any?>? {
         return utsArrayOf(
-            createElementVNode(getFragment(), null, RenderHelpers.renderList(ctx.reasonList as UTSArray<String>, GenPagesOrdersDetailReasonRadio(componentRadio)), 256)
+            createElementVNode(getFragment(), null, RenderHelpers.renderList(ctx.reasonList, GenPagesOrdersDetailReasonRadio(componentRadio)), 256)
         )
     }
 }

@@ -16,7 +16,7 @@ class GenPagesOrdersDetailShowModalHandler(private val detail: GenPagesOrdersDet
         if (result.confirm == true) {
             // Send a confirm-receipt request for each package whose goodsStatus is 4, 5 or 6
             detail.packageList?.forEach { item ->
-                if (utsArrayOf("4", "5", "6").includes(((item as UTSJSONObject)["goodsStatus"] as String))) {
+                if (utsArrayOf("4", "5", "6").includes(item["goodsStatus"] as String)) {
                     // A goodsStatus that is not a String fails the cast and stops the loop.
                     val params = GenPagesOrdersDetailReceiptParams(detail, item)
                     // Each qualifying package sends its own POST. Each "ok" reply reloads the

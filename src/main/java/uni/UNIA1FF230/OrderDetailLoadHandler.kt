@@ -96,7 +96,7 @@ internal class OrderDetailLoadHandler(private val detail: GenPagesOrdersDetail) 
             // page.
             if (order["discount_rule_info"] != null) {
                 var rules = order["discount_rule_info"] as UTSJSONObject
-                var rulesKeys = UTSJSONObject.keys(rules as UTSJSONObject)
+                var rulesKeys = UTSJSONObject.keys(rules)
 
                 for (r in 0 until rulesKeys.length.toInt()) {
                     if (numberEquals((rules[rulesKeys[r]] as UTSJSONObject)["error"] as Number, 0)) {
