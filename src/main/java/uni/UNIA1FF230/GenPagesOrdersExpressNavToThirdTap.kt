@@ -7,7 +7,6 @@ internal class GenPagesOrdersExpressNavToThirdTap (
 	 * Forwards the tap straight to the page's navToThird handler.
 	 */
 	override fun invoke() {
-		val _ctx = express;
-		_ctx.navToThird()
+		express.navToThird()
 	}
 }
