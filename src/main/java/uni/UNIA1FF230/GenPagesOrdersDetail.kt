@@ -422,7 +422,7 @@ open class GenPagesOrdersDetail : Page {
             this.newRemarkLoading = true
             val newRemarkTotal = Ref.ObjectRef<String>()
             newRemarkTotal.element = (this.ex["description"] as String) + "[#]" + "[|]" + this.formateTime(Date.now()) + "[|]" + this.newRemark + "[|]" + "2"
-            val options = RequestOptions<Any>(url = (this.APIURL as UTSJSONObject)["update_exception"] as String, data = GenPagesOrdersDetailRemarkData(this, newRemarkTotal), header = OrderDetailTokenParams(this), method = "POST", success = GenPagesOrdersDetailRemarkSuccess(this, newRemarkTotal))
+            val options = RequestOptions<Any>(url = (this.APIURL as UTSJSONObject)["update_exception"] as String, data = GenPagesOrdersDetailRemarkData(this, newRemarkTotal), header = GenPagesOrdersDetailRemarkHeader(this), method = "POST", success = GenPagesOrdersDetailRemarkSuccess(this, newRemarkTotal))
             val type = GenPagesOrdersDetailRemarkTypeToken().getType()
             val name = GenPagesOrdersDetailRemarkRawTypeToken().getRawType().name
             NetworkManager.getInstance().request<Any>(options, RequestNetworkListener<Any>(options, type, name))

@@ -21,7 +21,7 @@ class GenPagesOrdersDetailShowModalHandler(private val detail: GenPagesOrdersDet
                     val params = GenPagesOrdersDetailReceiptParams(detail, item)
                     // Each qualifying package sends its own POST. Each "ok" reply reloads the
                     // order, so two packages cause two reloads.
-                    val options = RequestOptions(url = (detail.APIURL as UTSJSONObject)["confirm_receipt"] as String, data = params, header = GenPagesOrdersDetailTokenBody(detail), method = "POST", success = GenPagesOrdersDetailReceiptHandler(detail))
+                    val options = RequestOptions(url = (detail.APIURL as UTSJSONObject)["confirm_receipt"] as String, data = params, header = GenPagesOrdersDetailReceiptHeader(detail), method = "POST", success = GenPagesOrdersDetailReceiptHandler(detail))
                     val type: Type = GenPagesOrdersDetailReceiptTypeToken().getType()
                     val name = GenPagesOrdersDetailReceiptRawTypeToken().getRawType().name
                     NetworkManager.getInstance().request<Any>(options, RequestNetworkListener<Any>(options, type, name))
