@@ -7,9 +7,9 @@ import io.dcloud.uts.UTSJSONObject
 import uts.sdk.modules.DCloudUniMedia.PreviewImageOptions
 
 object GenPagesOrdersDetailPreviewHandler : (UTSJSONObject, UTSJSONObject) -> Unit {
-    override fun invoke(index: UTSJSONObject, items: UTSJSONObject) {
-        // The url from index becomes the current image, and srcList from items is the whole
+    override fun invoke(img: UTSJSONObject, items: UTSJSONObject) {
+        // The url from img becomes the current image, and srcList from items is the whole
         // gallery.
-        previewImage(PreviewImageOptions(current = index?.get("url"), srcList = items?.get("srcList") as UTSArray<String>))
+        previewImage(PreviewImageOptions(current = img?.get("url"), srcList = items?.get("srcList") as UTSArray<String>))
     }
 }
