@@ -11,7 +11,7 @@ open class AwbTraceCollector(private val express: GenPagesOrdersExpress, private
 	 * Called once per waybill. index must also be valid in urls, and mutipleInfo[2] must already
 	 * hold an array.
 	 */
-	override fun invoke(m: String, index: Number) {
-		(express.mutipleInfo.get(2) as UTSArray<UTSJSONObject>).push(AwbTraceItem(m, data, urls, index))
+	override fun invoke(awb: String, index: Number) {
+		(express.mutipleInfo.get(2) as UTSArray<UTSJSONObject>).push(AwbTraceItem(awb, data, urls, index))
 	}
 }

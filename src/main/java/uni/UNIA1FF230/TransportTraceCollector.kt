@@ -8,7 +8,7 @@ import io.dcloud.uts.UTSJSONObject
  * waybills.
  */
 open class TransportTraceCollector(private val express: GenPagesOrdersExpress, private val data: UTSJSONObject, private val urls: UTSArray<String>): (String, Number) -> Unit {
-	override fun invoke(m: String, index: Number) {
-		(express.mutipleInfo.get(1) as UTSArray<UTSJSONObject>).push(TransportTraceItem(m, data, urls, index))
+	override fun invoke(awb: String, index: Number) {
+		(express.mutipleInfo.get(1) as UTSArray<UTSJSONObject>).push(TransportTraceItem(awb, data, urls, index))
 	}
 }
