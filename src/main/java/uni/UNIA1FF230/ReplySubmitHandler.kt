@@ -5,10 +5,10 @@ import io.dcloud.uts.UTSJSONObject
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 
 class ReplySubmitHandler(private val `$this`: GenPagesTicketsList, private val ticket: UTSJSONObject): (RequestSuccess<Any?>) -> Unit {
-    override fun invoke(res2: RequestSuccess<Any?>) {
-        val res = res2.data as UTSJSONObject
-        if (res["status"] == "ok") {
-            val newComment = res["result"] as UTSJSONObject
+    override fun invoke(res: RequestSuccess<Any?>) {
+        val data = res.data as UTSJSONObject
+        if (data["status"] == "ok") {
+            val newComment = data["result"] as UTSJSONObject
             // This reset happens only on an "ok" status.
             `$this`.loading = false
             `$this`.replyContent = ""

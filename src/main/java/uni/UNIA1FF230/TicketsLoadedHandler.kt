@@ -6,13 +6,13 @@ import io.dcloud.uts.UTSJSONObject
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 
 class TicketsLoadedHandler(private val `$this`: GenPagesTicketsList): (RequestSuccess<Any?>) -> Unit {
-    override fun invoke(res2: RequestSuccess<Any?>) {
+    override fun invoke(res: RequestSuccess<Any?>) {
         // Cleared before the status check, so a non-"ok" response still ends loading.
         `$this`.loading = false
         hideLoading()
-        var res = res2.data as UTSJSONObject
-        if (res["status"] == "ok") {
-            for (t in res["result"] as UTSArray<UTSJSONObject>) {
+        var data = res.data as UTSJSONObject
+        if (data["status"] == "ok") {
+            for (t in data["result"] as UTSArray<UTSJSONObject>) {
                 // Only range "1" tickets are kept; view-state defaults are set before appending to
                 // existing tickets.
                 if (t["visible_range_id"] == "1") {
