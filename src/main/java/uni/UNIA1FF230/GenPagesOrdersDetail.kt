@@ -494,7 +494,7 @@ open class GenPagesOrdersDetail : Page {
     open lateinit var createTi: () -> Unit
     companion object {
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
-            GenPagesOrdersDetailStylesLambda().invoke()
+            GenPagesOrdersDetailStyles().invoke()
         }
         var inheritAttrs = true
         var inject: Map<String, Map<String, Any?>> = utsMapOf()
