@@ -208,7 +208,7 @@ open class GenPagesTabBarCart : Page {
                 uni_request<Any>(RequestOptions(url = (this.APIURL as UTSJSONObject)["cart_list"] as String, header = TokenPayload(this), method = "GET", success = CarCountHandler))
             }
             )
-            NetworkManager.getInstance().request(options, RequestNetworkListener<Any>(options, CartSwipeDeleteTypeToken1().type, CartSwipeDeleteTypeToken2().rawType.name))
+            NetworkManager.getInstance().request(options, RequestNetworkListener<Any>(options, CartSwipeDeleteTypeToken().type, CartSwipeDeleteRawTypeToken().rawType.name))
         }
         this.swiperChange = fun(item: UTSJSONObject, index: Number) {
             this.currentTab = index

@@ -16,8 +16,8 @@ internal class RequestFailHandler(private val url: Ref.ObjectRef<String>, privat
         if ((res.errMsg.indexOf("timeout")) > (-1)) {
             // 假设我们想在发生超时后重新尝试请求
             val retryOptions: RequestOptions<Any?> = RequestOptions<Any?>(url.element, pa.element, null, "POST", null, null, null, null, null, null, RetryRequestSuccessHandler(cart, product, pa));
-            val type: Type = RetryRequestTypeToken1().type;
-            val clzName: String = RetryRequestTypeToken2().rawType.name;
+            val type: Type = CartRetryTypeToken().type;
+            val clzName: String = CartRetryRawTypeToken().rawType.name;
             // The listener gets both the element type and the raw class name.
             NetworkManager.getInstance().request(retryOptions, RequestNetworkListener<Any?>(retryOptions, type, clzName));
         }

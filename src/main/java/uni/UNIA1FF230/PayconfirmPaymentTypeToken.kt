@@ -5,4 +5,4 @@ import io.dcloud.uts.gson.reflect.TypeToken
 /**
  * Gson type token for an untyped (Any) payment response payload.
  */
-class PaymentRequestType1: TypeToken<Any>()
+class PayconfirmPaymentTypeToken: TypeToken<Any>()

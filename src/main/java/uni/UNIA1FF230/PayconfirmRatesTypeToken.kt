@@ -5,4 +5,4 @@ import io.dcloud.uts.gson.reflect.TypeToken
 /**
  * Type token capturing Any? as the generic type.
  */
-class PayconfirmRatesRequestType1: TypeToken<Any?>()
+class PayconfirmRatesTypeToken: TypeToken<Any?>()

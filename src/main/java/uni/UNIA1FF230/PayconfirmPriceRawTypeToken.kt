@@ -5,4 +5,4 @@ import io.dcloud.uts.gson.reflect.TypeToken
 /**
  * Type token with Any? as its generic type.
  */
-class PayconfirmPriceRequestType2: TypeToken<Any?>()
+class PayconfirmPriceRawTypeToken: TypeToken<Any?>()

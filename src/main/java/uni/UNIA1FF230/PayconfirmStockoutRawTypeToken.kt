@@ -5,4 +5,4 @@ import io.dcloud.uts.gson.reflect.TypeToken
 /**
  * Second Gson type token for an untyped (Any) stockout payload.
  */
-class StockoutRequestType2: TypeToken<Any>()
+class PayconfirmStockoutRawTypeToken: TypeToken<Any>()

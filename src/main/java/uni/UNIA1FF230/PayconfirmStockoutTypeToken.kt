@@ -5,4 +5,4 @@ import io.dcloud.uts.gson.reflect.TypeToken
 /**
  * Gson type token for an untyped (Any) stockout response payload.
  */
-class StockoutRequestType1: TypeToken<Any>()
+class PayconfirmStockoutTypeToken: TypeToken<Any>()

@@ -5,4 +5,4 @@ import io.dcloud.uts.gson.reflect.TypeToken
 /**
  * Subclassed so rawType.name gives the class name passed to the listener.
  */
-class RetryRequestTypeToken2: TypeToken<Any?>()
+class CartRetryRawTypeToken: TypeToken<Any?>()

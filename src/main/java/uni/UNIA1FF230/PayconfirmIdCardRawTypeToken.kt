@@ -5,4 +5,4 @@ import io.dcloud.uts.gson.reflect.TypeToken
 /**
  * Second Gson type token for an untyped (Any) ID card payload.
  */
-class IdCardRequestType2: TypeToken<Any>()
+class PayconfirmIdCardRawTypeToken: TypeToken<Any>()

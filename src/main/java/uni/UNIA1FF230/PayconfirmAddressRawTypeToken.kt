@@ -5,4 +5,4 @@ import io.dcloud.uts.gson.reflect.TypeToken
 /**
  * Second Gson type token for an untyped (Any) address payload.
  */
-class AddressRequestType2: TypeToken<Any>()
+class PayconfirmAddressRawTypeToken: TypeToken<Any>()

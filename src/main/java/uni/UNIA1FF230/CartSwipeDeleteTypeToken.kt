@@ -5,5 +5,5 @@ import io.dcloud.uts.gson.reflect.TypeToken
 /**
  * TypeToken subclass that keeps the type Any for deserialization.
  */
-class CartSwipeDeleteTypeToken1 : TypeToken<Any>() {
+class CartSwipeDeleteTypeToken : TypeToken<Any>() {
 }

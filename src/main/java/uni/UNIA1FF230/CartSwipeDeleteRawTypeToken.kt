@@ -5,5 +5,5 @@ import io.dcloud.uts.gson.reflect.TypeToken
 /**
  * TypeToken subclass that keeps the type Any for deserialization.
  */
-class CartSwipeDeleteTypeToken2 : TypeToken<Any>() {
+class CartSwipeDeleteRawTypeToken : TypeToken<Any>() {
 }

@@ -5,4 +5,4 @@ import io.dcloud.uts.gson.reflect.TypeToken
 /**
  * Type token whose generic type is Any?.
  */
-class PayconfirmInitRequestType1: TypeToken<Any?>()
+class PayconfirmPayTypeToken: TypeToken<Any?>()

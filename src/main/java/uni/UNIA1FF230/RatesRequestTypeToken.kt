@@ -5,5 +5,5 @@ import io.dcloud.uts.gson.reflect.TypeToken
 /**
  * Subclassing TypeToken keeps the Any type argument available at runtime.
  */
-class RatesRequestType1: TypeToken<Any>() {
+class RatesRequestTypeToken: TypeToken<Any>() {
 }

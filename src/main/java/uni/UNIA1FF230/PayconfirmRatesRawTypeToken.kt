@@ -5,4 +5,4 @@ import io.dcloud.uts.gson.reflect.TypeToken
 /**
  * Type token for an untyped Any? value.
  */
-class PayconfirmRatesRequestType2: TypeToken<Any?>()
+class PayconfirmRatesRawTypeToken: TypeToken<Any?>()

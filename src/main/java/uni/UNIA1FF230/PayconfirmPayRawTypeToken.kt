@@ -5,4 +5,4 @@ import io.dcloud.uts.gson.reflect.TypeToken
 /**
  * Type token capturing Any?, so the result stays untyped.
  */
-class PayconfirmInitRequestType2: TypeToken<Any?>()
+class PayconfirmPayRawTypeToken: TypeToken<Any?>()

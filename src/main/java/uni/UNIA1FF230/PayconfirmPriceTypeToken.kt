@@ -5,4 +5,4 @@ import io.dcloud.uts.gson.reflect.TypeToken
 /**
  * Type token for Any?, leaving the response untyped.
  */
-class PayconfirmPriceRequestType1: TypeToken<Any?>()
+class PayconfirmPriceTypeToken: TypeToken<Any?>()

@@ -5,4 +5,4 @@ import io.dcloud.uts.gson.reflect.TypeToken
 /**
  * Gson type token for an untyped (Any) ID card response payload.
  */
-class IdCardRequestType1: TypeToken<Any>()
+class PayconfirmIdCardTypeToken: TypeToken<Any>()

@@ -5,4 +5,4 @@ import io.dcloud.uts.gson.reflect.TypeToken
 /**
  * Second Gson type token for an untyped (Any) payment payload.
  */
-class PaymentRequestType2: TypeToken<Any>()
+class PayconfirmPaymentRawTypeToken: TypeToken<Any>()

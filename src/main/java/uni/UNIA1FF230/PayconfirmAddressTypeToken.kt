@@ -5,4 +5,4 @@ import io.dcloud.uts.gson.reflect.TypeToken
 /**
  * Gson type token for an untyped (Any) address list payload.
  */
-class AddressRequestType1: TypeToken<Any>()
+class PayconfirmAddressTypeToken: TypeToken<Any>()
