@@ -203,7 +203,7 @@ open class GenPagesTabBarCart : Page {
             uni_showLoading(ShowLoadingOptions(title = ""))
             val cartIds = Ref.ObjectRef<UTSArray<String>>()
             cartIds.element = utsArrayOf(item["id"].toString(10))
-            val options = RequestOptions<Any>(url = (this.APIURL as UTSJSONObject)["update_cart_status"] as String, data = CartIdListBody(cartIds), header = TokenPayloadSecond(this), method = "POST", success = CartSwipeDeleteCallback(isAnimation, this, item, index), complete = fun(_: Any) {
+            val options = RequestOptions<Any>(url = (this.APIURL as UTSJSONObject)["update_cart_status"] as String, data = CartIdListBody(cartIds), header = CartStatusTokenPayload(this), method = "POST", success = CartSwipeDeleteCallback(isAnimation, this, item, index), complete = fun(_: Any) {
                 // the tab badge and the stored "carNumber" follow the server's count
                 uni_request<Any>(RequestOptions(url = (this.APIURL as UTSJSONObject)["cart_list"] as String, header = TokenPayload(this), method = "GET", success = CarCountHandler))
             }
@@ -294,7 +294,7 @@ open class GenPagesTabBarCart : Page {
             val merchant = Ref.ObjectRef<UTSJSONObject>()
             merchant.element = this.navList.find(MerchantIdMatch(this)) ?: UTSJSONObject()
             val store = Ref.ObjectRef<UTSJSONObject>()
-            store.element = this.merchantListRes.find(MerchantIdMatchSecond(this)) ?: UTSJSONObject()
+            store.element = this.merchantListRes.find(StoreMerchantIdMatch(this)) ?: UTSJSONObject()
             val countries = Ref.ObjectRef<UTSArray<String>>()
             countries.element = if (type == "2") {
                 utsArrayOf("CN", "HK")

@@ -48,7 +48,7 @@ class GoodDetailContent(val item: UTSJSONObject, val radio: Any, val _ctx: GenPa
                         if ((item["alternate_image_list"] as UTSArray<UTSJSONObject>).length > 0) {
                             // alternate_image_list must be an array, or the cast throws. Only its
                             // first entry's "small" URL is shown.
-                            createElementVNode("image", utsMapOf("key" to 0, "class" to "good_detail_img", "mode" to "aspectFit", "onClick" to CartRenderGotoDetail2(_ctx, item), "src" to (item["alternate_image_list"] as UTSArray<UTSJSONObject>)[0]["small"], "style" to normalizeStyle(utsMapOf("width" to "80px", "height" to "80px"))), null, 12, utsArrayOf(
+                            createElementVNode("image", utsMapOf("key" to 0, "class" to "good_detail_img", "mode" to "aspectFit", "onClick" to CartRenderGotoDetailAlternateImage(_ctx, item), "src" to (item["alternate_image_list"] as UTSArray<UTSJSONObject>)[0]["small"], "style" to normalizeStyle(utsMapOf("width" to "80px", "height" to "80px"))), null, 12, utsArrayOf(
                                 "onClick",
                                 "src"
                             ))
@@ -56,7 +56,7 @@ class GoodDetailContent(val item: UTSJSONObject, val radio: Any, val _ctx: GenPa
                             // The image is found by indirection: with unique_param "color", the
                             // URL comes from item["color"]["color_image_url"]. Both the key and
                             // that object must exist, or the casts throw.
-                            createElementVNode("view", utsMapOf("key" to 1, "onClick" to CartRenderGotoDetail3(_ctx, item), "class" to "good_detail_img"), utsArrayOf(
+                            createElementVNode("view", utsMapOf("key" to 1, "onClick" to CartRenderGotoDetailColorImage(_ctx, item), "class" to "good_detail_img"), utsArrayOf(
                                 createElementVNode("view", utsMapOf("class" to "plh_img", "style" to normalizeStyle(utsMapOf("height" to "100%"))), utsArrayOf(
                                     createElementVNode("image", utsMapOf("class" to "plh_img_walk", "mode" to "scaleToFill", "src" to (item[item["unique_param"] as String] as UTSJSONObject)["color_image_url"]), null, 8, utsArrayOf("src"))
                                 ), 4)
@@ -66,16 +66,16 @@ class GoodDetailContent(val item: UTSJSONObject, val radio: Any, val _ctx: GenPa
                 } else {
                     // The different keys (0 and 1) make Vue replace the node rather than patch it
                     // when the image mode switches.
-                    createElementVNode("image", utsMapOf("key" to 1, "onClick" to CartRenderGotoDetail4(_ctx, item), "src" to item["picture"], "class" to "good_detail_img", "mode" to "aspectFit", "style" to normalizeStyle(utsMapOf("width" to "80px", "height" to "80px"))), null, 12, utsArrayOf(
+                    createElementVNode("image", utsMapOf("key" to 1, "onClick" to CartRenderGotoDetailPicture(_ctx, item), "src" to item["picture"], "class" to "good_detail_img", "mode" to "aspectFit", "style" to normalizeStyle(utsMapOf("width" to "80px", "height" to "80px"))), null, 12, utsArrayOf(
                         "onClick",
                         "src"
                     ))
                 },
                 createElementVNode("view", utsMapOf("style" to normalizeStyle(utsMapOf("padding-left" to "10px", "flex" to "1", "justify-content" to "space-between", "height" to "80px"))), utsArrayOf(
-                    createElementVNode("view", utsMapOf("onClick" to CartRenderGotoDetail5(_ctx, item)), utsArrayOf(
+                    createElementVNode("view", utsMapOf("onClick" to CartRenderGotoDetailTitle(_ctx, item)), utsArrayOf(
                         createElementVNode("text", utsMapOf("class" to "good_title"), toDisplayString(_ctx.showProductName(item)), 1)
                     ), 8, utsArrayOf("onClick")),
-                    createElementVNode("view", utsMapOf("onClick" to CartRenderGotoDetail6(_ctx, item)), utsArrayOf(
+                    createElementVNode("view", utsMapOf("onClick" to CartRenderGotoDetailSpec(_ctx, item)), utsArrayOf(
                         createElementVNode("text", utsMapOf("class" to "good_spec"), toDisplayString(_ctx.showProductSpec(item)), 1)
                     ), 8, utsArrayOf("onClick")),
                     if (item["validTime"] != null) {

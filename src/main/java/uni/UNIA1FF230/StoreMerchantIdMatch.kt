@@ -2,7 +2,7 @@ package uni.UNIA1FF230
 
 import io.dcloud.uts.UTSJSONObject
 
-internal class MerchantIdMatchSecond(private val cart: GenPagesTabBarCart) : (UTSJSONObject) -> Boolean {
+internal class StoreMerchantIdMatch(private val cart: GenPagesTabBarCart) : (UTSJSONObject) -> Boolean {
     /**
      * Same plain-equality test on id as MerchantIdMatch.
      */

@@ -2,7 +2,7 @@ package uni.UNIA1FF230
 
 import io.dcloud.uts.UTSJSONObject
 
-class TokenPayloadSecond : UTSJSONObject {
+class CartStatusTokenPayload : UTSJSONObject {
     var token: Any?;
     
     /**
