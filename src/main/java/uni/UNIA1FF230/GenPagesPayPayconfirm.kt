@@ -270,10 +270,10 @@ open class GenPagesPayPayconfirm : Page {
                     return utsArrayOf(
                         createElementVNode("view", utsMapOf("class" to "notice-box", "style" to normalizeStyle(utsMapOf("background" to "white", "padding" to "20px"))), utsArrayOf(
                             createElementVNode(Fragment, null, RenderHelpers.renderList(_ctx.notices["transport"] as UTSArray<UTSJSONObject>?, fun(item, index, __index, _cached): Any {
-                                return createElementVNode(Fragment, utsMapOf("key" to index), RenderHelpers.renderList(item["list"] as UTSArray<UTSJSONObject>?, GenPagesPayPayconfirmNoticeItem1), 128)
+                                return createElementVNode(Fragment, utsMapOf("key" to index), RenderHelpers.renderList(item["list"] as UTSArray<UTSJSONObject>?, GenPagesPayPayconfirmTransportNoticeItem), 128)
                             }), 128),
                             createElementVNode(Fragment, null, RenderHelpers.renderList(_ctx.notices["direct"] as UTSArray<UTSJSONObject>?, fun(item, index, __index, _cached): Any {
-                                return createElementVNode(Fragment, utsMapOf("key" to index), RenderHelpers.renderList(item["list"] as UTSArray<UTSJSONObject>?, GenPagesPayPayconfirmNoticeItem2), 128)
+                                return createElementVNode(Fragment, utsMapOf("key" to index), RenderHelpers.renderList(item["list"] as UTSArray<UTSJSONObject>?, GenPagesPayPayconfirmDirectNoticeItem), 128)
                             }), 128),
                             createElementVNode("button", utsMapOf("class" to "theme-button", "onClick" to _ctx.confirmNotice), "我已阅读", 8, utsArrayOf(
                                 "onClick"
@@ -409,7 +409,7 @@ open class GenPagesPayPayconfirm : Page {
                 this.canGetProm = false
             }
         }
-        this.goToPolicy = GenPagesPayPayconfirmInitMethods6
+        this.goToPolicy = GenPagesPayPayconfirmGoToPolicy
         this.serviceFeeCount = fun() {
             // Falls back to the rate table for the order's currency. The rates must already be
             // loaded by get_rates. With no matching currency, both rates are set from an empty

@@ -6,7 +6,7 @@ import io.dcloud.uniapp.framework.extapi.NavigateToOptions
 /**
  * Opens the policy1 page with the query url=3. It takes no arguments and returns nothing.
  */
-internal object GenPagesPayPayconfirmInitMethods6 : () -> Unit {
+internal object GenPagesPayPayconfirmGoToPolicy : () -> Unit {
     override fun invoke() {
         navigateTo(NavigateToOptions(url = "/pages/policy/policy1?url=3"))
     }

@@ -6,10 +6,10 @@ import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
 
-internal object GenPagesPayPayconfirmNoticeItem1 : (UTSJSONObject, Number, Number, Any?) -> Any? {
+internal object GenPagesPayPayconfirmDirectNoticeItem : (UTSJSONObject, Number, Number, Any?) -> Any? {
     override fun invoke(n: UTSJSONObject, index: Number, i: Number, _cached: Any?): Any? {
-        // Renders one notice with the title as text and the content as rich-text nodes. Flag 8
-        // with "nodes" marks only that prop for patching.
+        // Builds the same tree as GenPagesPayPayconfirmTransportNoticeItem, so keep both in step if the
+        // notice layout changes.
         return createElementVNode("view", null, utsArrayOf(
             createElementVNode("view", utsMapOf("class" to "title"), toDisplayString(n["system_notice_title"]), 1),
             createElementVNode("view", utsMapOf("class" to "subtitle"), utsArrayOf(
