@@ -186,7 +186,7 @@ open class GenPagesProductDetail : Page {
                         createElementVNode("text", utsMapOf("class" to "block-title"), "商家"),
                         if (isTrue(_ctx.goodDetailReady)) {
                             createElementVNode("view", utsMapOf("key" to 0), utsArrayOf(
-                                createElementVNode(Fragment, null, RenderHelpers.renderList(_ctx.merchantList, GenPagesProductDetailRender78(_ctx)), 128),
+                                createElementVNode(Fragment, null, RenderHelpers.renderList(_ctx.merchantList, GenPagesProductDetailShownMerchantRender(_ctx)), 128),
                                 if (_ctx.merchantList.filter(fun(m: UTSJSONObject): Boolean {
                                     return m.get("isShow") != true
                                 }).length > 0) {
@@ -511,7 +511,7 @@ open class GenPagesProductDetail : Page {
         }
         this.handleSelectMerchant = fun(merchant: UTSJSONObject) {
             merchant.set("loadStatus", true)
-            uni_request<Any>(RequestOptions(url = (this.APIURL as UTSJSONObject).get("merchant_detail") as String, data = MerchantGoodObj(merchant, this), header = TokenObj(this), method = "GET", success = SelectMerchantHandler(this, GenPagesProductDetailSetMerchant(this, merchant))))
+            uni_request<Any>(RequestOptions(url = (this.APIURL as UTSJSONObject).get("merchant_detail") as String, data = MerchantGoodObj(merchant, this), header = MerchantDetailTokenJson(this), method = "GET", success = SelectMerchantHandler(this, GenPagesProductDetailSetMerchant(this, merchant))))
         }
         this.setMerchant = fun(merchant: UTSJSONObject) {
             this.selectMerchant_ID = merchant.get("id") as String
@@ -643,7 +643,7 @@ open class GenPagesProductDetail : Page {
             val ref = Ref.ObjectRef<UTSJSONObject>()
             ref.element = this.getSelectSpec()
             uni_showLoading(ShowLoadingOptions(title = ""))
-            uni_request<Any>(RequestOptions(url = (this.APIURL as UTSJSONObject).get("add_to_cart") as String, data = GoodPayload(this, ref), header = TokenObject(this), method = "POST", success = AddToCartSuccessHandler(this)))
+            uni_request<Any>(RequestOptions(url = (this.APIURL as UTSJSONObject).get("add_to_cart") as String, data = GoodPayload(this, ref), header = AddToCartTokenJson(this), method = "POST", success = AddToCartSuccessHandler(this)))
         }
         // the order for pay confirm: this merchant and this one goods
         this.buy = fun(service_type: String) {

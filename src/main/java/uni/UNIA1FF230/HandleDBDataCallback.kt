@@ -99,7 +99,7 @@ internal class HandleDBDataCallback(private val isInSkuList: Ref.BooleanRef, pri
           // Every second, validTime counts down by one; the timer stops at zero.
           val kk = Ref.ObjectRef<String>();
           kk.element = t;
-          productDetail.cd = setInterval(ClearTimerIfExpired(productDetail, kk), 1000);
+          productDetail.cd = setInterval(SpecValidTimeCountdown(productDetail, kk), 1000);
         } else {
           run {
             for (item4 in skulist.element) {
@@ -110,7 +110,7 @@ internal class HandleDBDataCallback(private val isInSkuList: Ref.BooleanRef, pri
               };
               val kk = Ref.ObjectRef<String>();
               kk.element = t;
-              productDetail.cd = setInterval(ClearTimerIfExpired2(productDetail, kk), 1000);
+              productDetail.cd = setInterval(SkuValidTimeCountdown(productDetail, kk), 1000);
             }
           }
         }

@@ -17,7 +17,7 @@ import io.dcloud.uts.utsMapOf
  * the other three arguments fill the four-argument signature. The row is hidden when the
  * merchant's "isShow" is not exactly true.
  */
-internal class GenPagesProductDetailRender78(val ctx: GenPagesProductDetail) : Function4<UTSJSONObject, Number, Number, Any?, Any?> {
+internal class GenPagesProductDetailShownMerchantRender(val ctx: GenPagesProductDetail) : Function4<UTSJSONObject, Number, Number, Any?, Any?> {
     override fun invoke(merchant: UTSJSONObject, index: Number, index1: Number, isScroll: Any?): Any? {
         // The outer fragment uses flag 64 (stable fragment), which fixes the order of its
         // children. Because of this, a hidden row still yields a comment node, so the slot keeps

@@ -6,7 +6,7 @@ import io.dcloud.uts.compareTo
 import io.dcloud.uts.dec
 import kotlin.jvm.internal.Ref
 
-internal class ClearTimerIfExpired (private val detail: GenPagesProductDetail, private val kk: Ref.ObjectRef<String>): () -> Unit {
+internal class SkuValidTimeCountdown (private val detail: GenPagesProductDetail, private val kk: Ref.ObjectRef<String>): () -> Unit {
     override fun invoke(): Unit {
         // With no entry for kk the interval is stopped too, so it never runs for an unknown key.
         if (detail.validT.get(kk.element) != null) {

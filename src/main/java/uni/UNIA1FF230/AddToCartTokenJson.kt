@@ -2,7 +2,7 @@ package uni.UNIA1FF230
 
 import io.dcloud.uts.UTSJSONObject
 
-open class TokenObject (
+open class AddToCartTokenJson (
     detail : GenPagesProductDetail
 ) : UTSJSONObject() {
     /**

@@ -5,6 +5,6 @@ import io.dcloud.uts.UTSJSONObject
 /**
  * detail.token is read once at construction, so later changes are not picked up.
  */
-class TokenObj(detail: GenPagesProductDetail) : UTSJSONObject() {
+class MerchantDetailTokenJson(detail: GenPagesProductDetail) : UTSJSONObject() {
 	var token: Any? = detail.token
 }
