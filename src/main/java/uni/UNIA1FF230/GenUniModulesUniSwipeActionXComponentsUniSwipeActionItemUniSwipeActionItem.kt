@@ -129,7 +129,7 @@ open class GenUniModulesUniSwipeActionXComponentsUniSwipeActionItemUniSwipeActio
         var inheritAttrs = true
         var inject: Map<String, Map<String, Any?>> = utsMapOf()
         var emits: Map<String, Any?> = utsMapOf("click" to null)
-        var props = normalizePropsOptions(utsMapOf("leftOptions" to utsMapOf("type" to "Array", "default" to GenUniModulesUniSwipeActionXComponentsUniSwipeActionItemUniSwipeActionItemDefaultPropsFirst), "rightOptions" to utsMapOf("type" to "Array", "default" to GenUniModulesUniSwipeActionXComponentsUniSwipeActionItemUniSwipeActionItemDefaultPropsSecond)))
+        var props = normalizePropsOptions(utsMapOf("leftOptions" to utsMapOf("type" to "Array", "default" to GenUniModulesUniSwipeActionXComponentsUniSwipeActionItemUniSwipeActionItemDefaultLeftOptions), "rightOptions" to utsMapOf("type" to "Array", "default" to GenUniModulesUniSwipeActionXComponentsUniSwipeActionItemUniSwipeActionItemDefaultRightOptions)))
         var propsNeedCastKeys = utsArrayOf(
             "leftOptions",
             "rightOptions"

@@ -2,7 +2,7 @@ package uni.UNIA1FF230
 
 import io.dcloud.uts.UTSArray
 
-object GenUniModulesUniSwipeActionXComponentsUniSwipeActionItemUniSwipeActionItemDefaultPropsSecond : () -> UTSArray<OptionPropType> {
+object GenUniModulesUniSwipeActionXComponentsUniSwipeActionItemUniSwipeActionItemDefaultRightOptions : () -> UTSArray<OptionPropType> {
     /**
      * Builds a new empty array on every call, so each use gets its own default.
      */
