@@ -51,14 +51,14 @@ import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 
 open class GenPagesTabBarCart : Page {
     constructor(__ins: ComponentInternalInstance) : super(__ins) {
-        onLoad(GenPagesTabBarCartOnLoadLambda(), __ins)
+        onLoad(GenPagesTabBarCartOnLoad(), __ins)
         onPageShow(fun(){
             // A tab page loads once, so the list is fetched each time the tab is shown.
             this.token = uni_getStorageSync("token") ?: ""
             this.getGoodList()
         }
         , __ins)
-        onPageHide(GenPagesTabBarCartEmptyLambda(), __ins)
+        onPageHide(GenPagesTabBarCartOnPageHide(), __ins)
     }
     override fun `$render`(): Any? {
         val _ctx = this
@@ -109,12 +109,12 @@ open class GenPagesTabBarCart : Page {
             createVNode(_component_ux_popup, utsMapOf("ref" to "merchantPopup", "pos" to "bottom"), utsMapOf("default" to withSlotCtx(fun(): UTSArray<Any> {
                 return utsArrayOf(
                     createElementVNode("view", utsMapOf("class" to "merchant-picker"), utsArrayOf(
-                        createElementVNode(Fragment, null, RenderHelpers.renderList(_ctx.navList, GenPagesTabBarCartRenderItemLambda(_ctx)), 128)
+                        createElementVNode(Fragment, null, RenderHelpers.renderList(_ctx.navList, GenPagesTabBarCartMerchantRowRender(_ctx)), 128)
                     ))
                 )
             }
             ), "_" to 1), 512),
-            createVNode(_component_ux_popup, utsMapOf("ref" to "transportPopup", "pos" to "bottom"), utsMapOf("default" to withSlotCtx(GenPagesTabBarCartRenderTransportLambda(_component_TRANSPORT, _ctx)), "_" to 1), 512)
+            createVNode(_component_ux_popup, utsMapOf("ref" to "transportPopup", "pos" to "bottom"), utsMapOf("default" to withSlotCtx(GenPagesTabBarCartTransportPopupRender(_component_TRANSPORT, _ctx)), "_" to 1), 512)
         ), 64)
     }
     open var token: Any? by `$data`
@@ -329,7 +329,7 @@ open class GenPagesTabBarCart : Page {
     open lateinit var confirm: (type: String) -> Unit
     companion object {
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
-            GenPagesTabBarCartStylesLambda()()
+            GenPagesTabBarCartStyles()()
         }
         var inheritAttrs = true
         var inject: Map<String, Map<String, Any?>> = utsMapOf()

@@ -5,7 +5,7 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
 
-open class GenPagesTabBarCartRenderTransportLambda(
+open class GenPagesTabBarCartTransportPopupRender(
     protected val componentTransport: Any?,
     protected val cart: GenPagesTabBarCart
 ): Function0<UTSArray<Any?>?> {

@@ -5,7 +5,7 @@ import io.dcloud.uniapp.framework.OnLoadOptions
 
 import uts.sdk.modules.DCloudUniPrompt.ShowLoadingOptions
 
-open class GenPagesTabBarCartOnLoadLambda: Function1<OnLoadOptions, Unit> {
+open class GenPagesTabBarCartOnLoad: Function1<OnLoadOptions, Unit> {
     override fun invoke(options: OnLoadOptions) {
         // Shows the loading indicator when the page loads; the options are never read.
         uni_showLoading(ShowLoadingOptions(title = ""))

@@ -14,13 +14,13 @@ import io.dcloud.uts.utsMapOf
  * Renders one merchant row; item must hold "countryImg" as a String, or the cast throws while the
  * row renders.
  */
-open class GenPagesTabBarCartRenderItemLambda(
+open class GenPagesTabBarCartMerchantRowRender(
     protected val cart: GenPagesTabBarCart
 ): Function4<UTSJSONObject, Number, Number, Any?, Any?> {
     override fun invoke(item: UTSJSONObject, index: Number, number: Number, o: Any?): Any? {
         // The list index is the row key, so reordering the list reuses rows by position. The check
         // image stays in the tree, shown only while cart.currentMerchant equals the item's "id".
-        return _createElementVNode("view", utsMapOf("key" to index, "class" to "flex-view each-merchant", "onClick" to GenPagesTabBarCartRenderItemClickLambda(cart, item, index)), utsArrayOf(
+        return _createElementVNode("view", utsMapOf("key" to index, "class" to "flex-view each-merchant", "onClick" to GenPagesTabBarCartMerchantRowClick(cart, item, index)), utsArrayOf(
             _createElementVNode("view", utsMapOf("class" to "flex-view"), utsArrayOf(
                 _createElementVNode("image", utsMapOf("style" to _normalizeStyle(utsMapOf("width" to "20px", "height" to "14px", "margin-right" to "5px")), "mode" to "aspectFit", "src" to (item.get("countryImg") as String)), null as UTSArray<String>?, 12, utsArrayOf(
                     "src"

@@ -5,7 +5,7 @@ import io.dcloud.uts.UTSJSONObject
 /**
  * Merchant picker row click: shows that merchant's tab, then closes the picker.
  */
-open class GenPagesTabBarCartRenderItemClickLambda(
+open class GenPagesTabBarCartMerchantRowClick(
     protected val cart: GenPagesTabBarCart,
     protected val item: UTSJSONObject,
     protected val index: Number
