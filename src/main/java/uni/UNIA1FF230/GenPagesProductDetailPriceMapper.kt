@@ -10,19 +10,19 @@ import io.dcloud.uts.toFixed
  * Maps one merchant entry to display prices; every unavailable case sets both price and
  * discounted_price to "--".
  */
-internal class GenPagesProductDetailPriceMapper(private val `this`: GenPagesProductDetail) : Function1<UTSJSONObject, PriceInfo> {
+internal class GenPagesProductDetailPriceMapper(private val detail: GenPagesProductDetail) : Function1<UTSJSONObject, PriceInfo> {
     override fun invoke(m: UTSJSONObject): PriceInfo {
         // Without stockMetrix these empty-string defaults are returned as they are, not "--".
         val priceStatic = PriceInfo("", "", "", "", "", "", "", "", true)
         if (m.get("stockMetrix") != null) {
             val stockMetrix = m.get("stockMetrix")
-            if (`this`.selectGoodsInfo != null && stockMetrix != null) {
+            if (detail.selectGoodsInfo != null && stockMetrix != null) {
                 if (UTSJSONObject.keys(stockMetrix as UTSJSONObject).length > 0) {
                     val firstKey = UTSJSONObject.keys(stockMetrix)[0]
                     // The first stock entry is used when no vice value is selected.
                     var n: Any? = stockMetrix.get(firstKey!!)
-                    val selectset = `this`.selectGoodsInfo ?: UTSJSONObject()
-                    val viceKey = `this`.goodsDetail.get("vice_param")!! as String
+                    val selectset = detail.selectGoodsInfo ?: UTSJSONObject()
+                    val viceKey = detail.goodsDetail.get("vice_param")!! as String
                     val selectValue = selectset.get("select_" + viceKey)
                     if (selectValue != null && selectValue != "") {
                         // A selected vice value replaces the first entry; if it has no entry, the
@@ -30,7 +30,7 @@ internal class GenPagesProductDetailPriceMapper(private val `this`: GenPagesProd
                         n = stockMetrix.get(selectValue as String)
                     }
                     if (n != null) {
-                        val selectset2 = `this`.selectGoodsInfo ?: UTSJSONObject()
+                        val selectset2 = detail.selectGoodsInfo ?: UTSJSONObject()
                         // Without a selected sku, the empty string is used as the lookup key.
                         val skuValue = selectset2.get("sku") ?: ""
                         var e: Any? = (n as UTSJSONObject).get(skuValue as String)

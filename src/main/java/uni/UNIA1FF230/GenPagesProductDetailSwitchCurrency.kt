@@ -3,8 +3,8 @@ package uni.UNIA1FF230
 /**
  * Zero-argument callback that calls switchCurrency with true on the captured page.
  */
-internal class GenPagesProductDetailSwitchCurrency(private val `this`: GenPagesProductDetail) : Function0<Unit> {
+internal class GenPagesProductDetailSwitchCurrency(private val detail: GenPagesProductDetail) : Function0<Unit> {
     override fun invoke(): Unit {
-        `this`.switchCurrency(true)
+        detail.switchCurrency(true)
     }
 }
