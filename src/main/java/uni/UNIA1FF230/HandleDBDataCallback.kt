@@ -97,9 +97,9 @@ internal class HandleDBDataCallback(private val isInSkuList: Ref.BooleanRef, pri
             var validTime = (response["result"] as UTSJSONObject)["valid"];
           };
           // Every second, validTime counts down by one; the timer stops at zero.
-          val kk = Ref.ObjectRef<String>();
-          kk.element = t;
-          productDetail.cd = setInterval(SpecValidTimeCountdown(productDetail, kk), 1000);
+          val validKey = Ref.ObjectRef<String>();
+          validKey.element = t;
+          productDetail.cd = setInterval(SpecValidTimeCountdown(productDetail, validKey), 1000);
         } else {
           run {
             for (item4 in skulist.element) {
@@ -108,9 +108,9 @@ internal class HandleDBDataCallback(private val isInSkuList: Ref.BooleanRef, pri
               productDetail.validT[t] = object : UTSJSONObject() {
                 var validTime = (response["result"] as UTSJSONObject)["valid"];
               };
-              val kk = Ref.ObjectRef<String>();
-              kk.element = t;
-              productDetail.cd = setInterval(SkuValidTimeCountdown(productDetail, kk), 1000);
+              val validKey = Ref.ObjectRef<String>();
+              validKey.element = t;
+              productDetail.cd = setInterval(SkuValidTimeCountdown(productDetail, validKey), 1000);
             }
           }
         }

@@ -6,13 +6,13 @@ import io.dcloud.uts.compareTo
 import io.dcloud.uts.dec
 import kotlin.jvm.internal.Ref
 
-internal class SkuValidTimeCountdown (private val detail: GenPagesProductDetail, private val kk: Ref.ObjectRef<String>): () -> Unit {
+internal class SkuValidTimeCountdown (private val detail: GenPagesProductDetail, private val validKey: Ref.ObjectRef<String>): () -> Unit {
     override fun invoke(): Unit {
-        // With no entry for kk the interval is stopped too, so it never runs for an unknown key.
-        if (detail.validT.get(kk.element) != null) {
+        // With no entry for validKey the interval is stopped too, so it never runs for an unknown key.
+        if (detail.validT.get(validKey.element) != null) {
             // validTime is counted down by one and kept; it stops at zero or less, so 1 gives 0 and stops.
-            (detail.validT.get(kk.element) as UTSJSONObject)["validTime"] = (((detail.validT.get(kk.element) as UTSJSONObject))["validTime"] as Number).dec()
-            if (((detail.validT.get(kk.element) as UTSJSONObject)["validTime"] as Number) <= 0) {
+            (detail.validT.get(validKey.element) as UTSJSONObject)["validTime"] = (((detail.validT.get(validKey.element) as UTSJSONObject))["validTime"] as Number).dec()
+            if (((detail.validT.get(validKey.element) as UTSJSONObject)["validTime"] as Number) <= 0) {
                 clearInterval(detail.cd)
             }
         } else {
