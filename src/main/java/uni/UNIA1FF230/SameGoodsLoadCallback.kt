@@ -30,57 +30,57 @@ internal class SameGoodsLoadCallback(
 		if (obj["status"] == "ok") {
 			val detail = owner
 			detail.sameGoods = obj["result"] as UTSArray<UTSJSONObject>
-			detail.sameGoods.forEach(fun(object1: UTSJSONObject){
+			detail.sameGoods.forEach(fun(goods: UTSJSONObject){
 				var detail = owner
-				object1["images"] = (object1["image_list"] as UTSArray<UTSJSONObject>).map(fun(i): String {
+				goods["images"] = (goods["image_list"] as UTSArray<UTSJSONObject>).map(fun(i): String {
 					return i["small"] as String
 				})
 				var i: Number = 0
 				while(i < detail.vice_arr.length){
 					// For each name in vice_arr, a real_ list mirrors its _list entries and adds
 					// display fields.
-					object1["real_" + detail.vice_arr[i] + "_list"] = UTSArray<UTSJSONObject>()
-					(object1[detail.vice_arr[i] + "_list"] as UTSArray<UTSJSONObject>).forEach(fun(object2: UTSJSONObject){
-						var object3 = object : UTSJSONObject() {
-							var value: Any? = object2["value"]
+					goods["real_" + detail.vice_arr[i] + "_list"] = UTSArray<UTSJSONObject>()
+					(goods[detail.vice_arr[i] + "_list"] as UTSArray<UTSJSONObject>).forEach(fun(option: UTSJSONObject){
+						var realOption = object : UTSJSONObject() {
+							var value: Any? = option["value"]
 						}
 						// values with more than one dot are shown with the dots as "*"
-						var vip = ((object2["value"] as String).split(".").length > 2)
+						var vip = ((option["value"] as String).split(".").length > 2)
 						if (vip) {
 							// For example, "1.2.3" shows as "1*2*3", while "1.5" keeps its dot.
-							object3["showValue"] = (object2["value"] as String).replace(UTSRegExp("\\.","g"), "*")
+							realOption["showValue"] = (option["value"] as String).replace(UTSRegExp("\\.","g"), "*")
 						} else {
-							object3["showValue"] = object2["value"]
+							realOption["showValue"] = option["value"]
 						}
-						object3["available"] = true
-						object3["isShow"] = false
-						(object1["real_" + detail.vice_arr[i] + "_list"] as UTSArray<UTSJSONObject>).push(object3)
+						realOption["available"] = true
+						realOption["isShow"] = false
+						(goods["real_" + detail.vice_arr[i] + "_list"] as UTSArray<UTSJSONObject>).push(realOption)
 					}
 					)
 					i++
 				}
-				object1["isInShop"] = true
-				(object1["merchant_info_list"] as UTSArray<UTSJSONObject>).forEach(fun(object2: UTSJSONObject){
+				goods["isInShop"] = true
+				(goods["merchant_info_list"] as UTSArray<UTSJSONObject>).forEach(fun(merchantInfo: UTSJSONObject){
 					// The flag image path is built from the lowercased country code.
-					object2["flag"] = "https://img.catalog.example/country/" + (object2["country"] as String).toLowerCase() + ".png"
-					object2["isInShop"] = true
-					object2["loadStatus"] = false
+					merchantInfo["flag"] = "https://img.catalog.example/country/" + (merchantInfo["country"] as String).toLowerCase() + ".png"
+					merchantInfo["isInShop"] = true
+					merchantInfo["loadStatus"] = false
 					// collect each merchant only once
 					if (detail.totalMerList.findIndex(fun(m: UTSJSONObject): Boolean {
-							return numberEquals(m["id"], object2["id"])
+							return numberEquals(m["id"], merchantInfo["id"])
 						}
 					) == -1) {
-						detail.totalMerList.push(object2)
+						detail.totalMerList.push(merchantInfo)
 					}
 				}
 				)
 				if (detail.groupName != "") {
 					// The first entry's value becomes this good's group name, and groups keeps
 					// each name once.
-					object1[detail.groupName] = (object1[detail.groupName + "_list"] as UTSArray<Any?>)[0] as UTSJSONObject
-					object1[detail.groupName] = (object1[detail.groupName] as UTSJSONObject)["value"] as String
-					if (!detail.groups.includes((object1[detail.groupName] as String))) {
-						detail.groups.push((object1[detail.groupName] as String))
+					goods[detail.groupName] = (goods[detail.groupName + "_list"] as UTSArray<Any?>)[0] as UTSJSONObject
+					goods[detail.groupName] = (goods[detail.groupName] as UTSJSONObject)["value"] as String
+					if (!detail.groups.includes((goods[detail.groupName] as String))) {
+						detail.groups.push((goods[detail.groupName] as String))
 					}
 				}
 			}
