@@ -30,14 +30,14 @@ internal class CartSwipeDeleteCallback (
         hideLoading()
         if (isAnimation) {
             // Refs are keyed by item id and hold an array, so index 0 is this row's component.
-            val o1 = cart.`$refs`["swipeAction_" + item["id"].toString(10)] as UTSArray<GenUniModulesUniSwipeActionXComponentsUniSwipeActionXUniSwipeActionX>
-            o1[0].closeAll()
+            val swipeActions = cart.`$refs`["swipeAction_" + item["id"].toString(10)] as UTSArray<GenUniModulesUniSwipeActionXComponentsUniSwipeActionXUniSwipeActionX>
+            swipeActions[0].closeAll()
         }
         // Read business_id before the splice, while the row is still at index.
         var businessId: Any? = null
         run {
-            val o1 = cart.filterGoodList.get(index) as UTSJSONObject
-            businessId = o1["business_id"]
+            val removedGood = cart.filterGoodList.get(index) as UTSJSONObject
+            businessId = removedGood["business_id"]
         }
         cart.filterGoodList.splice(index, 1)
         // good_list is what every tab switch rebuilds from, so the row leaves it too.
