@@ -234,9 +234,9 @@ open class GenPagesTabBarCart : Page {
             product["isUpdating"] = true
             val url = Ref.ObjectRef<String>()
             url.element = host + "/cart_stock"
-            val pa = Ref.ObjectRef<UTSJSONObject>()
-            pa.element = PaPayload(product)
-            uni_request<Any?>(RequestOptions(url = url.element, data = pa.element, method = "POST", success = RequestSuccessHandler(this, product, pa), fail = RequestFailHandler(url, pa, this, product)))
+            val payload = Ref.ObjectRef<UTSJSONObject>()
+            payload.element = CartStockPayload(product)
+            uni_request<Any?>(RequestOptions(url = url.element, data = payload.element, method = "POST", success = CartStockSuccessHandler(this, product, payload), fail = CartStockFailHandler(url, payload, this, product)))
         }
         this.handleData = fun(res: RequestSuccess<Any?>, product: UTSJSONObject, pa: UTSJSONObject) {
             product["isUpdating"] = false
@@ -309,7 +309,7 @@ open class GenPagesTabBarCart : Page {
                 return CheckedGetter(g) && g["availability"] == true
             }
             ).map(GoodsItemMapper(this, merchant))
-            uni_request<Any>(RequestOptions(url = (this.APIURL as UTSJSONObject)["add_cart_service"] as String, data = ServiceParams(type, merchant, store, countries, this, goods), header = TokenPayload(this), method = "POST", success = RequestResultHandler(this)))
+            uni_request<Any>(RequestOptions(url = (this.APIURL as UTSJSONObject)["add_cart_service"] as String, data = ServiceParams(type, merchant, store, countries, this, goods), header = TokenPayload(this), method = "POST", success = CartServiceResultHandler(this)))
         }
     }
     open lateinit var getGoodList: () -> Unit

@@ -5,4 +5,4 @@ import io.dcloud.uts.gson.reflect.TypeToken
 /**
  * Subclassed so rawType.name gives the class name passed to the listener.
  */
-class CartRetryRawTypeToken: TypeToken<Any?>()
+class CartStockRetryRawTypeToken: TypeToken<Any?>()

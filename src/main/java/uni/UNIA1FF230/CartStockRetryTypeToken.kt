@@ -5,4 +5,4 @@ import io.dcloud.uts.gson.reflect.TypeToken
 /**
  * Subclassed so the Any? type argument is kept and can be read as a Type.
  */
-class CartRetryTypeToken: TypeToken<Any?>()
+class CartStockRetryTypeToken: TypeToken<Any?>()

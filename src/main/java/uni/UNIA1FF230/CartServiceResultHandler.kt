@@ -8,7 +8,7 @@ import io.dcloud.uts.toString
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 import uts.sdk.modules.waMiniprogram.navToMiniProgramWithQuery
 
-internal class RequestResultHandler(private val cart: GenPagesTabBarCart) : (RequestSuccess<Any>) -> Unit {
+internal class CartServiceResultHandler(private val cart: GenPagesTabBarCart) : (RequestSuccess<Any>) -> Unit {
     override fun invoke(res: RequestSuccess<Any>) {
         // 401 relaunches to login without hiding the loading indicator.
         if (numberEquals(res.statusCode, 401)) {
