@@ -5,13 +5,13 @@ import kotlin.jvm.internal.Ref
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 
 /**
- * Callback for a stock request. It updates the merchant entry m, the selected merchant and the
+ * Callback for a stock request. It updates the given merchant entry, the selected merchant and the
  * sameGoods entries whose sku is in skulist.
  */
-internal class HandleDBDataCallback(private val isInSkuList: Ref.BooleanRef, private val m: UTSJSONObject, private val productDetail: GenPagesProductDetail, private val skulist: Ref.ObjectRef<UTSArray<String>>, private val spec: String?, private val needRealViceList: Boolean) : Function1<RequestSuccess<Any>, Unit> {
+internal class HandleDBDataCallback(private val isInSkuList: Ref.BooleanRef, private val merchant: UTSJSONObject, private val productDetail: GenPagesProductDetail, private val skulist: Ref.ObjectRef<UTSArray<String>>, private val spec: String?, private val needRealViceList: Boolean) : Function1<RequestSuccess<Any>, Unit> {
     override fun invoke(dbRes: RequestSuccess<Any>) {
   if (isInSkuList.element) {
-    this.m["loadStatus"] = false;
+    this.merchant["loadStatus"] = false;
     (productDetail.selectMerchant ?: UTSJSONObject())["loadStatus"] = false;
   }
   // An empty or null body counts as a failed response, so it goes to the reset branch at the end.
@@ -62,29 +62,29 @@ internal class HandleDBDataCallback(private val isInSkuList: Ref.BooleanRef, pri
           }
         }
       }
-      // currency_rate arrives as a string. The parsed rate is stored on m and on the selected
+      // currency_rate arrives as a string. The parsed rate is stored on merchant and on the selected
       // merchant.
-      this.m["currentRate"] = parseFloat((response["result"] as UTSJSONObject)["currency_rate"] as String);
+      this.merchant["currentRate"] = parseFloat((response["result"] as UTSJSONObject)["currency_rate"] as String);
       // 重要数据放至逐个商家信息中
       (productDetail.selectMerchant ?: UTSJSONObject())["currentRate"] = parseFloat((response["result"] as UTSJSONObject)["currency_rate"] as String);
       // stockMetrix is created once and then merged. Each call adds or overwrites only the skus in
       // skulist and keeps the other entries.
-      if (this.m["stockMetrix"] == null) {
-        this.m["stockMetrix"] = UTSJSONObject();
+      if (this.merchant["stockMetrix"] == null) {
+        this.merchant["stockMetrix"] = UTSJSONObject();
       }
       for (applyKey in resolveUTSKeyIterator(goodsMap)) {
-        if ((this.m["stockMetrix"] as UTSJSONObject)[applyKey] == null) {
-          (this.m["stockMetrix"] as UTSJSONObject)[applyKey] = UTSJSONObject();
+        if ((this.merchant["stockMetrix"] as UTSJSONObject)[applyKey] == null) {
+          (this.merchant["stockMetrix"] as UTSJSONObject)[applyKey] = UTSJSONObject();
         }
         run {
           for (item1 in resolveUTSKeyIterator(goodsMap[applyKey] as UTSJSONObject)) {
             if (skulist.element.indexOf(item1) > -1) {
-              ((this.m["stockMetrix"] as UTSJSONObject)[applyKey] as UTSJSONObject)[item1] = (goodsMap[applyKey] as UTSJSONObject)[item1];
+              ((this.merchant["stockMetrix"] as UTSJSONObject)[applyKey] as UTSJSONObject)[item1] = (goodsMap[applyKey] as UTSJSONObject)[item1];
             }
           }
         }
       }
-      (productDetail.selectMerchant ?: UTSJSONObject())["stockMetrix"] = this.m["stockMetrix"];
+      (productDetail.selectMerchant ?: UTSJSONObject())["stockMetrix"] = this.merchant["stockMetrix"];
       if (productDetail.selectGoodsInfo != null && productDetail.selectMerchant != null) {
         if ((productDetail.selectMerchant ?: UTSJSONObject())["need_vice_param"] == "1") {
           // The key is merchant id, sku and optional spec, for example "12-A100-red". The other
@@ -133,7 +133,7 @@ internal class HandleDBDataCallback(private val isInSkuList: Ref.BooleanRef, pri
                   for (key in resolveUTSKeyIterator(goodsMap)) {
                     // A value is used only when the sku is in both the response and the merged
                     // stockMetrix.
-                    if ((goodsMap[key] as UTSJSONObject)[item8] != null && ((this.m["stockMetrix"] as UTSJSONObject)[key] as UTSJSONObject)[item8] != null) {
+                    if ((goodsMap[key] as UTSJSONObject)[item8] != null && ((this.merchant["stockMetrix"] as UTSJSONObject)[key] as UTSJSONObject)[item8] != null) {
                       var t9: UTSArray<String> = key.split("|");
                       var viceKeyIndex: Number = realViceList.findIndex(fun(t9_1): Boolean {
                         return t9_1["showValue"] == t9[viceIndex];
@@ -174,10 +174,10 @@ internal class HandleDBDataCallback(private val isInSkuList: Ref.BooleanRef, pri
             // With several dimensions, each stockMetrix key becomes one row of vice values, and
             // the rows are appended under the merchant id.
             if (productDetail.vice_arr.length > 1) {
-              if (productDetail.multipleStockMetrix[this.m["id"] as String] == null) {
-                productDetail.multipleStockMetrix[this.m["id"] as String] = UTSArray<UTSJSONObject>();
+              if (productDetail.multipleStockMetrix[this.merchant["id"] as String] == null) {
+                productDetail.multipleStockMetrix[this.merchant["id"] as String] = UTSArray<UTSJSONObject>();
               }
-              for (key1 in resolveUTSKeyIterator(this.m["stockMetrix"] as UTSJSONObject)) {
+              for (key1 in resolveUTSKeyIterator(this.merchant["stockMetrix"] as UTSJSONObject)) {
                 val vices: UTSJSONObject = UTSJSONObject();
                 var viceKeyArr: UTSArray<String> = key1.split("|");
                 var k: Number = 0;
@@ -188,14 +188,14 @@ internal class HandleDBDataCallback(private val isInSkuList: Ref.BooleanRef, pri
                 // A row's availability is read for the selected goods' sku, not for item10.
                 // Availability 1 means available.
                 val sku: String = (productDetail.selectGoodsInfo ?: UTSJSONObject())["sku"] as String;
-                if (((this.m["stockMetrix"] as UTSJSONObject)[key1] as UTSJSONObject)[sku] != null) {
-                  vices["available"] = numberEquals((((this.m["stockMetrix"] as UTSJSONObject)[key1] as UTSJSONObject)[sku] as UTSJSONObject)["availability"], 1);
+                if (((this.merchant["stockMetrix"] as UTSJSONObject)[key1] as UTSJSONObject)[sku] != null) {
+                  vices["available"] = numberEquals((((this.merchant["stockMetrix"] as UTSJSONObject)[key1] as UTSJSONObject)[sku] as UTSJSONObject)["availability"], 1);
                 } else {
                   vices["available"] = false;
                 }
-                (productDetail.multipleStockMetrix[this.m["id"] as String] as UTSArray<UTSJSONObject>).push(vices);
+                (productDetail.multipleStockMetrix[this.merchant["id"] as String] as UTSArray<UTSJSONObject>).push(vices);
               }
-              val currentStockMetrix: UTSArray<UTSJSONObject> = productDetail.multipleStockMetrix[this.m["id"] as String] as UTSArray<UTSJSONObject>;
+              val currentStockMetrix: UTSArray<UTSJSONObject> = productDetail.multipleStockMetrix[this.merchant["id"] as String] as UTSArray<UTSJSONObject>;
               run viceIndex1@{
                 var viceIndex1 = 0;
                 while(viceIndex1 < productDetail.vice_arr.length){
@@ -218,7 +218,7 @@ internal class HandleDBDataCallback(private val isInSkuList: Ref.BooleanRef, pri
               // values are updated.
               for (item1 in (productDetail.sameGoods[sameGoodsIndex1] as UTSJSONObject)["real_" + productDetail.vice_arr[0] + "_list"] as UTSArray<UTSJSONObject>) {
                 if (item1["isShow"] as Boolean) {
-                  var t13: UTSJSONObject? = ((this.m["stockMetrix"] as UTSJSONObject)[item1["showValue"] as String] as UTSJSONObject?)?.get(item10) as UTSJSONObject?;
+                  var t13: UTSJSONObject? = ((this.merchant["stockMetrix"] as UTSJSONObject)[item1["showValue"] as String] as UTSJSONObject?)?.get(item10) as UTSJSONObject?;
                   if (t13 != null) {
                     item1["available"] = numberEquals(t13["availability"], 1);
                   } else {
@@ -233,7 +233,7 @@ internal class HandleDBDataCallback(private val isInSkuList: Ref.BooleanRef, pri
     } else {
       // No stock data: every value is shown as unavailable and the sku is marked as not in the
       // shop.
-      this.m["stockMetrix"] = null;
+      this.merchant["stockMetrix"] = null;
       run {
         for (item11 in skulist.element) {
           run sameGoodsIndex2@{
@@ -258,7 +258,7 @@ internal class HandleDBDataCallback(private val isInSkuList: Ref.BooleanRef, pri
     }
   } else {
     // A failed or empty response gets the same reset as empty data.
-    this.m["stockMetrix"] = null;
+    this.merchant["stockMetrix"] = null;
     run {
       for (item12 in skulist.element) {
         var sameGoodsIndex3: Number = productDetail.sameGoods.findIndex(fun(t6): Boolean {
