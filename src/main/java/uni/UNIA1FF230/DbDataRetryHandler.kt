@@ -25,7 +25,7 @@ internal class DbDataRetryHandler(private val obj: Ref.ObjectRef<UTSJSONObject>,
          if (res.errMsg.indexOf("time") > -1){
      				// This sends obj.element as it stands when the failure arrives. No fail
      				// callback is set, so a failed retry is not retried again.
-     				val options = RequestOptions<Any>(url = APIURL["get_db_data"] as String, data = obj.element, method = "POST", success = DbDataRequestHandler(handleDBData))
+     				val options = RequestOptions<Any>(url = APIURL["get_db_data"] as String, data = obj.element, method = "POST", success = DbDataRetrySuccessHandler(handleDBData))
      				val type: Type = DbDataTypeToken().type
      				val name: String = DbDataRawTypeToken().rawType.name
      				val task = NetworkManager.getInstance().request(

@@ -211,7 +211,7 @@ open class GenPagesProductDetail : Page {
                                 if (isTrue(_ctx.isShowOtherM)) {
                                     createElementVNode(Fragment, utsMapOf("key" to 1), RenderHelpers.renderList(_ctx.merchantList.filter(fun(m: UTSJSONObject): Boolean {
                                         return m.get("isShow") != true
-                                    }), MerchantItemRenderer(_ctx)), 128)
+                                    }), OtherMerchantItemRenderer(_ctx)), 128)
                                 } else {
                                     createCommentVNode("v-if", true)
                                 }

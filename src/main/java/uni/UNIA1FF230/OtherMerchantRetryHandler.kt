@@ -25,7 +25,7 @@ internal class OtherMerchantRetryHandler(private val obj: Ref.ObjectRef<UTSJSONO
          if (res.errMsg.indexOf("time") > -1){
      				// This resends obj.element to the database endpoint, not the original merchant
      				// URL. No fail callback is set, so there is only one retry.
-     				val options = RequestOptions<Any>(url = APIURL["get_db_data"] as String, data = obj.element, method = "POST", success = OtherMerchantRequestHandler(handleOtherMerchant))
+     				val options = RequestOptions<Any>(url = APIURL["get_db_data"] as String, data = obj.element, method = "POST", success = OtherMerchantRetrySuccessHandler(handleOtherMerchant))
      				val type: Type = OtherMerchantTypeToken().type
      				val name: String = OtherMerchantRawTypeToken().rawType.name
      				val task = NetworkManager.getInstance().request(

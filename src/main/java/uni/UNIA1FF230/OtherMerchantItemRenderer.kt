@@ -7,7 +7,7 @@ import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
 
-open class MerchantItemRenderer(
+open class OtherMerchantItemRenderer(
     val detail: GenPagesProductDetail
 ) : (UTSJSONObject, Number, Number?, Any?) -> Any {
     override fun invoke(
