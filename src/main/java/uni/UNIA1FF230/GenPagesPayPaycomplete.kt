@@ -93,9 +93,9 @@ open class GenPagesPayPaycomplete : Page {
                 var token = _self.token
             }, method = "GET", success = fun(res: RequestSuccess<Any?>){
                 hideLoading()
-                val dataa = (res.data as UTSJSONObject)
-                if (dataa["status"] == "ok") {
-                    _self.order = dataa["result"] as UTSJSONObject
+                val body = (res.data as UTSJSONObject)
+                if (body["status"] == "ok") {
+                    _self.order = body["result"] as UTSJSONObject
                 }
             }
             )
