@@ -28,10 +28,8 @@ internal class SameGoodsLoadCallback(
 		detail.loaded = true
 		val obj = res.data as UTSJSONObject
 		if (obj["status"] == "ok") {
-			val detail = owner
 			detail.sameGoods = obj["result"] as UTSArray<UTSJSONObject>
 			detail.sameGoods.forEach(fun(goods: UTSJSONObject){
-				var detail = owner
 				goods["images"] = (goods["image_list"] as UTSArray<UTSJSONObject>).map(fun(i): String {
 					return i["small"] as String
 				})
@@ -86,7 +84,6 @@ internal class SameGoodsLoadCallback(
 			}
 			)
 			if (owner.groupName != "") {
-				val detail = owner
 				// The current group is read from goodsDetail, not from the goods just loaded.
 				detail.curGroupName = ((owner.goodsDetail[owner.groupName + "_list"] as UTSArray<String>)[0] as String)
 			}
@@ -106,7 +103,6 @@ internal class SameGoodsLoadCallback(
 					}, success = fun(response){
 						var obj = response.data as UTSJSONObject
 						if (obj["status"] == "ok") {
-							val detail = owner
 							detail.selectMerchant = obj["result"] as UTSJSONObject
 							(owner.selectMerchant ?: UTSJSONObject())["flag"] = "https://img.catalog.example/country/" + ((owner.selectMerchant ?: UTSJSONObject())["country"] as String).toLowerCase() + ".png"
 							(owner.selectMerchant ?: UTSJSONObject())["isInShop"] = true

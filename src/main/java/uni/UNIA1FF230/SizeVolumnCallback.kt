@@ -14,8 +14,7 @@ internal class SizeVolumnCallback(
 	override fun invoke(res: RequestSuccess<Any>) {
 		var obj = res.data as UTSJSONObject
 		if (obj["status"] == "ok") {
-			val detail = owner
-			detail.sizeVolumn = obj["result"] as UTSArray<UTSJSONObject>
+			owner.sizeVolumn = obj["result"] as UTSArray<UTSJSONObject>
 		}
 	}
 }
