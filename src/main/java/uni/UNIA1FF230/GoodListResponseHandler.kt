@@ -87,12 +87,9 @@ internal class GoodListResponseHandler (private val cart: GenPagesTabBarCart) : 
                         cart.navList.push(JSON.parse(str) as UTSJSONObject)
                     }
                     cart.navList.forEach(fun(i: UTSJSONObject) {
-                        ;
                         // Paging is reset on every reply: page 1 with 5 goods per tab.
                         i["curPage"] = 1
-                        ;
                         i["size"] = 5
-                        ;
                     });
                     if (cart.navList.length > 0) {
                         // This keeps the selected tab in range when fewer merchants come back,
@@ -111,9 +108,7 @@ internal class GoodListResponseHandler (private val cart: GenPagesTabBarCart) : 
                         cart.businessInit()
                     }
                     cart.filterGoodList.forEach(fun(k: UTSJSONObject) {
-                        ;
                         k["isChecked"] = false
-                        ;
                         // A good_id of "0" skips the stock lookup and is treated as available.
                         if ((k["good_id"] as String) != "0") {
                             cart.getStockData(k, ((cart.navList[cart.currentTab])["host"] as String))
