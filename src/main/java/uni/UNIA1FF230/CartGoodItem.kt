@@ -38,6 +38,6 @@ class CartGoodItem : UTSJSONObject {
         this.alternate_image_list = source["alternate_image_list"]
         this.unique_param = source["unique_param"]
         // The display name is built from the raw source item, not from this object.
-        this.displayName = cart.showProductName(source) as String;
+        this.displayName = cart.showProductName(source);
     }
 }

@@ -36,7 +36,7 @@ internal class CartSwipeDeleteCallback (
         // Read business_id before the splice, while the row is still at index.
         var businessId: Any? = null
         run {
-            val removedGood = cart.filterGoodList.get(index) as UTSJSONObject
+            val removedGood = cart.filterGoodList.get(index)
             businessId = removedGood["business_id"]
         }
         cart.filterGoodList.splice(index, 1)

@@ -7,6 +7,6 @@ internal class CurrentTabBusinessMatcher (private val cart: GenPagesTabBarCart) 
     override fun invoke(good: UTSJSONObject): Boolean
  {
 	// The current tab is read on every call, so currentTab must index an existing navList entry.
-	return numberEquals(good["business_id"], (cart.navList.get(cart.currentTab) as UTSJSONObject)["id"])
+	return numberEquals(good["business_id"], cart.navList.get(cart.currentTab)["id"])
 }
 }

@@ -7,6 +7,6 @@ internal class CurrentTabSizeFilter (private val cart: GenPagesTabBarCart) : (UT
     override fun invoke(g: UTSJSONObject, index: Number): Boolean
  {
 	// This keeps only the first `size` goods of the current tab, e.g. size 5 keeps indexes 0 to 4.
-	return index < (cart.navList.get(cart.currentTab) as UTSJSONObject)["size"] as Number
+	return index < cart.navList.get(cart.currentTab)["size"] as Number
 }
 }

@@ -418,7 +418,7 @@ open class GenPagesPayPayconfirm : Page {
                 var rate = this.rates.find(fun(it: UTSJSONObject): Boolean {
                     return it["code"] == this.order["currency"]
                 }
-                ) as UTSJSONObject? ?: UTSJSONObject()
+                ) ?: UTSJSONObject()
                 this.merchant.set("single_service_rate", rate["single_service_rate"])
                 this.merchant.set("buyer_service_rate", rate["buyer_service_rate"])
             }
@@ -437,7 +437,7 @@ open class GenPagesPayPayconfirm : Page {
             (this.`$refs`["stockoutDialog"] as GenUniModulesUxPopupComponentsUxPopupUxPopup).close()
         }
         this.bindCheckChange = fun(e: UniPickerViewChangeEvent) {
-            val index = e.detail.value as UTSArray<Number>
+            val index = e.detail.value
             this.tempCheckIndex = index[0]
         }
         this.getPrice = fun(pay: Boolean, code: String) {
@@ -514,7 +514,7 @@ open class GenPagesPayPayconfirm : Page {
                     var rate = this.rates.find(fun(it: UTSJSONObject): Boolean {
                         return it["code"] == this.order["currency"]
                     }
-                    ) as UTSJSONObject?
+                    )
                     if (rate != null) {
                         var single_service_rate = parseFloat((rate["single_service_rate"] as String).substring(0, (rate["single_service_rate"] as String).length - 1))
                         var buyer_service_rate = parseFloat((rate["buyer_service_rate"] as String).substring(0, (rate["buyer_service_rate"] as String).length - 1)) - single_service_rate
@@ -570,7 +570,7 @@ open class GenPagesPayPayconfirm : Page {
                     return _address["is_user_default"] == 1
                 }
                 )
-                this.latestAddress = picked_address as UTSJSONObject? ?: UTSJSONObject()
+                this.latestAddress = picked_address ?: UTSJSONObject()
             }
             this.order["address_id"] = this.latestAddress["id"]
         }
@@ -580,7 +580,7 @@ open class GenPagesPayPayconfirm : Page {
         this.idCardInit = fun(idcard: UTSJSONObject) {
             // The card is kept only for service_type "2" to an address in 中国大陆. Otherwise
             // id_card_id is sent as 0.
-            if (this.order["service_type"] == "2" && (this.latestAddress["country"] as String).indexOf("中国大陆") as Number > -1) {
+            if (this.order["service_type"] == "2" && (this.latestAddress["country"] as String).indexOf("中国大陆") > -1) {
                 this.lastIdCard = idcard
                 this.order.set("id_card_id", this.lastIdCard["id"])
                 // Keeps the first 6 characters and everything from index 13 on, with 8 X's in
@@ -608,7 +608,7 @@ open class GenPagesPayPayconfirm : Page {
             if (this.latestAddress["id"] != null && this.latestAddress["id"] != "0") {
                 // Orders for merchant "418" with service_type "2" shipped to an address in 中国大陆
                 // need an id card before they can go on.
-                if (this.order["merchant_id"] == "418" && this.order["service_type"] == "2" && (this.latestAddress["country"] as String).indexOf("中国大陆") as Number > -1 && this.lastIdCard["id"] == null) {
+                if (this.order["merchant_id"] == "418" && this.order["service_type"] == "2" && (this.latestAddress["country"] as String).indexOf("中国大陆") > -1 && this.lastIdCard["id"] == null) {
                     uni_showToast(ShowToastOptions(title = "请添加或选择清关证件", icon = "none", duration = 1000))
                     return
                 }

@@ -20,7 +20,7 @@ internal class GenPagesProductDetailPriceMapper(private val detail: GenPagesProd
                 if (UTSJSONObject.keys(stockMetrix as UTSJSONObject).length > 0) {
                     val firstKey = UTSJSONObject.keys(stockMetrix)[0]
                     // The first stock entry is used when no vice value is selected.
-                    var n: Any? = stockMetrix.get(firstKey!!)
+                    var n: Any? = stockMetrix.get(firstKey)
                     val selectset = detail.selectGoodsInfo ?: UTSJSONObject()
                     val viceKey = detail.goodsDetail.get("vice_param")!! as String
                     val selectValue = selectset.get("select_" + viceKey)

@@ -71,30 +71,30 @@ internal class GenPagesProductDetailShownMerchantRender(val ctx: GenPagesProduct
                                     }
                                      else {
                                         createElementVNode(Fragment, utsMapOf("key" to 1), utsArrayOf(
-                                            if ((ctx.merchantPriceInfo(merchant) as PriceInfo).price != (ctx.merchantPriceInfo(merchant) as PriceInfo).discounted_price) {
+                                            if (ctx.merchantPriceInfo(merchant).price != ctx.merchantPriceInfo(merchant).discounted_price) {
                                                 createElementVNode("view", utsMapOf("key" to 0, "class" to "flex-view", "style" to normalizeStyle(utsMapOf("justify-content" to "flex-start"))), utsArrayOf(
                                                     if (isTrue(ctx.isShowRMB)) {
                                                         // Each currency pair uses distinct sibling keys
                                                         // (0/1, 2/3, 4/5). When ctx.isShowRMB flips, the
                                                         // text node is therefore replaced rather than
                                                         // reused. Keys must stay unique within this view.
-                                                        createElementVNode("text", utsMapOf("key" to 0, "style" to normalizeStyle(utsMapOf("text-decoration-line" to "line-through", "font-size" to "13px", "color" to "#aaa"))), toDisplayString((ctx.merchantPriceInfo(merchant) as PriceInfo).rmb_currency_symbol) + toDisplayString((ctx.merchantPriceInfo(merchant) as PriceInfo).rmb_price), 5)
+                                                        createElementVNode("text", utsMapOf("key" to 0, "style" to normalizeStyle(utsMapOf("text-decoration-line" to "line-through", "font-size" to "13px", "color" to "#aaa"))), toDisplayString(ctx.merchantPriceInfo(merchant).rmb_currency_symbol) + toDisplayString(ctx.merchantPriceInfo(merchant).rmb_price), 5)
                                                     }
                                                      else {
                                                         // Without RMB display, the local currency_symbol and
                                                         // price are shown. Every other pair in this block
                                                         // follows the same rmb_/local split.
-                                                        createElementVNode("text", utsMapOf("key" to 1, "style" to normalizeStyle(utsMapOf("text-decoration-line" to "line-through", "font-size" to "13px", "color" to "#aaa"))), toDisplayString((ctx.merchantPriceInfo(merchant) as PriceInfo).currency_symbol) + toDisplayString((ctx.merchantPriceInfo(merchant) as PriceInfo).price), 5)
+                                                        createElementVNode("text", utsMapOf("key" to 1, "style" to normalizeStyle(utsMapOf("text-decoration-line" to "line-through", "font-size" to "13px", "color" to "#aaa"))), toDisplayString(ctx.merchantPriceInfo(merchant).currency_symbol) + toDisplayString(ctx.merchantPriceInfo(merchant).price), 5)
                                                     }
                                                     ,
                                                     if (isTrue(ctx.isShowRMB)) {
                                                         // The discounted price is red (#dd524d) and larger
                                                         // only in the two-price layout. In the single-price
                                                         // layout it stays grey.
-                                                        createElementVNode("text", utsMapOf("key" to 2, "style" to normalizeStyle(utsMapOf("font-size" to "17px", "color" to "#dd524d"))), toDisplayString((ctx.merchantPriceInfo(merchant) as PriceInfo).rmb_currency_symbol) + toDisplayString((ctx.merchantPriceInfo(merchant) as PriceInfo).rmb_discounted_price), 5)
+                                                        createElementVNode("text", utsMapOf("key" to 2, "style" to normalizeStyle(utsMapOf("font-size" to "17px", "color" to "#dd524d"))), toDisplayString(ctx.merchantPriceInfo(merchant).rmb_currency_symbol) + toDisplayString(ctx.merchantPriceInfo(merchant).rmb_discounted_price), 5)
                                                     }
                                                      else {
-                                                        createElementVNode("text", utsMapOf("key" to 3, "style" to normalizeStyle(utsMapOf("font-size" to "17px", "color" to "#dd524d"))), toDisplayString((ctx.merchantPriceInfo(merchant) as PriceInfo).currency_symbol) + toDisplayString((ctx.merchantPriceInfo(merchant) as PriceInfo).discounted_price), 5)
+                                                        createElementVNode("text", utsMapOf("key" to 3, "style" to normalizeStyle(utsMapOf("font-size" to "17px", "color" to "#dd524d"))), toDisplayString(ctx.merchantPriceInfo(merchant).currency_symbol) + toDisplayString(ctx.merchantPriceInfo(merchant).discounted_price), 5)
                                                     }
                                                     ,
                                                     if (isTrue(ctx.isShowRMB)) {
@@ -102,10 +102,10 @@ internal class GenPagesProductDetailShownMerchantRender(val ctx: GenPagesProduct
                                                         // example a code placed right after the discounted
                                                         // figure. In this layout it has a 3px left margin,
                                                         // while the single-price layout uses 5px.
-                                                        createElementVNode("text", utsMapOf("key" to 4, "style" to normalizeStyle(utsMapOf("font-size" to "22rpx", "color" to "#333", "margin-left" to "3px"))), toDisplayString((ctx.merchantPriceInfo(merchant) as PriceInfo).rmb_currency), 5)
+                                                        createElementVNode("text", utsMapOf("key" to 4, "style" to normalizeStyle(utsMapOf("font-size" to "22rpx", "color" to "#333", "margin-left" to "3px"))), toDisplayString(ctx.merchantPriceInfo(merchant).rmb_currency), 5)
                                                     }
                                                      else {
-                                                        createElementVNode("text", utsMapOf("key" to 5, "style" to normalizeStyle(utsMapOf("font-size" to "22rpx", "color" to "#333", "margin-left" to "3px"))), toDisplayString((ctx.merchantPriceInfo(merchant) as PriceInfo).currency), 5)
+                                                        createElementVNode("text", utsMapOf("key" to 5, "style" to normalizeStyle(utsMapOf("font-size" to "22rpx", "color" to "#333", "margin-left" to "3px"))), toDisplayString(ctx.merchantPriceInfo(merchant).currency), 5)
                                                     }
                                                 ), 4)
                                             }
@@ -117,8 +117,8 @@ internal class GenPagesProductDetailShownMerchantRender(val ctx: GenPagesProduct
                                                         // just that piece while the grey price itself stays
                                                         // in place.
                                                         createElementVNode(Fragment, utsMapOf("key" to 0), utsArrayOf(
-                                                            if ((ctx.merchantPriceInfo(merchant) as PriceInfo).discounted_price != "--") {
-                                                                createElementVNode("text", utsMapOf("key" to 0, "style" to normalizeStyle(utsMapOf("font-size" to "13px", "color" to "#333"))), toDisplayString((ctx.merchantPriceInfo(merchant) as PriceInfo).rmb_currency_symbol), 5)
+                                                            if (ctx.merchantPriceInfo(merchant).discounted_price != "--") {
+                                                                createElementVNode("text", utsMapOf("key" to 0, "style" to normalizeStyle(utsMapOf("font-size" to "13px", "color" to "#333"))), toDisplayString(ctx.merchantPriceInfo(merchant).rmb_currency_symbol), 5)
                                                             }
                                                              else {
                                                                 createCommentVNode("v-if", true)
@@ -127,8 +127,8 @@ internal class GenPagesProductDetailShownMerchantRender(val ctx: GenPagesProduct
                                                     }
                                                      else {
                                                         createElementVNode(Fragment, utsMapOf("key" to 1), utsArrayOf(
-                                                            if ((ctx.merchantPriceInfo(merchant) as PriceInfo).discounted_price != "--") {
-                                                                createElementVNode("text", utsMapOf("key" to 0, "style" to normalizeStyle(utsMapOf("font-size" to "13px", "color" to "#333"))), toDisplayString((ctx.merchantPriceInfo(merchant) as PriceInfo).currency_symbol), 5)
+                                                            if (ctx.merchantPriceInfo(merchant).discounted_price != "--") {
+                                                                createElementVNode("text", utsMapOf("key" to 0, "style" to normalizeStyle(utsMapOf("font-size" to "13px", "color" to "#333"))), toDisplayString(ctx.merchantPriceInfo(merchant).currency_symbol), 5)
                                                             }
                                                              else {
                                                                 createCommentVNode("v-if", true)
@@ -139,16 +139,16 @@ internal class GenPagesProductDetailShownMerchantRender(val ctx: GenPagesProduct
                                                     if (isTrue(ctx.isShowRMB)) {
                                                         // The amount is shown even when it is "--". Only its
                                                         // surrounding symbol and label are hidden.
-                                                        createElementVNode("text", utsMapOf("key" to 2, "style" to normalizeStyle(utsMapOf("font-size" to "17px", "color" to "#333"))), toDisplayString((ctx.merchantPriceInfo(merchant) as PriceInfo).rmb_discounted_price), 5)
+                                                        createElementVNode("text", utsMapOf("key" to 2, "style" to normalizeStyle(utsMapOf("font-size" to "17px", "color" to "#333"))), toDisplayString(ctx.merchantPriceInfo(merchant).rmb_discounted_price), 5)
                                                     }
                                                      else {
-                                                        createElementVNode("text", utsMapOf("key" to 3, "style" to normalizeStyle(utsMapOf("font-size" to "17px", "color" to "#333"))), toDisplayString((ctx.merchantPriceInfo(merchant) as PriceInfo).discounted_price), 5)
+                                                        createElementVNode("text", utsMapOf("key" to 3, "style" to normalizeStyle(utsMapOf("font-size" to "17px", "color" to "#333"))), toDisplayString(ctx.merchantPriceInfo(merchant).discounted_price), 5)
                                                     }
                                                     ,
                                                     if (isTrue(ctx.isShowRMB)) {
                                                         createElementVNode(Fragment, utsMapOf("key" to 4), utsArrayOf(
-                                                            if ((ctx.merchantPriceInfo(merchant) as PriceInfo).discounted_price != "--") {
-                                                                createElementVNode("text", utsMapOf("key" to 0, "style" to normalizeStyle(utsMapOf("font-size" to "22rpx", "color" to "#333", "margin-left" to "5px"))), toDisplayString((ctx.merchantPriceInfo(merchant) as PriceInfo).rmb_currency), 5)
+                                                            if (ctx.merchantPriceInfo(merchant).discounted_price != "--") {
+                                                                createElementVNode("text", utsMapOf("key" to 0, "style" to normalizeStyle(utsMapOf("font-size" to "22rpx", "color" to "#333", "margin-left" to "5px"))), toDisplayString(ctx.merchantPriceInfo(merchant).rmb_currency), 5)
                                                             }
                                                              else {
                                                                 createCommentVNode("v-if", true)
@@ -157,8 +157,8 @@ internal class GenPagesProductDetailShownMerchantRender(val ctx: GenPagesProduct
                                                     }
                                                      else {
                                                         createElementVNode(Fragment, utsMapOf("key" to 5), utsArrayOf(
-                                                            if ((ctx.merchantPriceInfo(merchant) as PriceInfo).discounted_price != "--") {
-                                                                createElementVNode("text", utsMapOf("key" to 0, "style" to normalizeStyle(utsMapOf("font-size" to "22rpx", "color" to "#333", "margin-left" to "5px"))), toDisplayString((ctx.merchantPriceInfo(merchant) as PriceInfo).currency), 5)
+                                                            if (ctx.merchantPriceInfo(merchant).discounted_price != "--") {
+                                                                createElementVNode("text", utsMapOf("key" to 0, "style" to normalizeStyle(utsMapOf("font-size" to "22rpx", "color" to "#333", "margin-left" to "5px"))), toDisplayString(ctx.merchantPriceInfo(merchant).currency), 5)
                                                             }
                                                              else {
                                                                 createCommentVNode("v-if", true)
@@ -184,27 +184,27 @@ internal class GenPagesProductDetailShownMerchantRender(val ctx: GenPagesProduct
                                     }
                                      else {
                                         createElementVNode(Fragment, utsMapOf("key" to 1), utsArrayOf(
-                                            if ((ctx.merchantPriceInfo(merchant) as PriceInfo).price != (ctx.merchantPriceInfo(merchant) as PriceInfo).discounted_price) {
+                                            if (ctx.merchantPriceInfo(merchant).price != ctx.merchantPriceInfo(merchant).discounted_price) {
                                                 createElementVNode("view", utsMapOf("key" to 0, "class" to "flex-view", "style" to normalizeStyle(utsMapOf("justify-content" to "flex-start"))), utsArrayOf(
                                                     if (isTrue(ctx.isShowRMB)) {
-                                                        createElementVNode("text", utsMapOf("key" to 0, "style" to normalizeStyle(utsMapOf("text-decoration-line" to "line-through", "font-size" to "13px", "color" to "#aaa"))), toDisplayString((ctx.merchantPriceInfo(merchant) as PriceInfo).rmb_currency_symbol) + toDisplayString((ctx.merchantPriceInfo(merchant) as PriceInfo).rmb_price), 5)
+                                                        createElementVNode("text", utsMapOf("key" to 0, "style" to normalizeStyle(utsMapOf("text-decoration-line" to "line-through", "font-size" to "13px", "color" to "#aaa"))), toDisplayString(ctx.merchantPriceInfo(merchant).rmb_currency_symbol) + toDisplayString(ctx.merchantPriceInfo(merchant).rmb_price), 5)
                                                     }
                                                      else {
-                                                        createElementVNode("text", utsMapOf("key" to 1, "style" to normalizeStyle(utsMapOf("text-decoration-line" to "line-through", "font-size" to "13px", "color" to "#aaa"))), toDisplayString((ctx.merchantPriceInfo(merchant) as PriceInfo).currency_symbol) + toDisplayString((ctx.merchantPriceInfo(merchant) as PriceInfo).price), 5)
+                                                        createElementVNode("text", utsMapOf("key" to 1, "style" to normalizeStyle(utsMapOf("text-decoration-line" to "line-through", "font-size" to "13px", "color" to "#aaa"))), toDisplayString(ctx.merchantPriceInfo(merchant).currency_symbol) + toDisplayString(ctx.merchantPriceInfo(merchant).price), 5)
                                                     }
                                                     ,
                                                     if (isTrue(ctx.isShowRMB)) {
-                                                        createElementVNode("text", utsMapOf("key" to 2, "style" to normalizeStyle(utsMapOf("font-size" to "17px", "color" to "#dd524d"))), toDisplayString((ctx.merchantPriceInfo(merchant) as PriceInfo).rmb_currency_symbol) + toDisplayString((ctx.merchantPriceInfo(merchant) as PriceInfo).rmb_discounted_price), 5)
+                                                        createElementVNode("text", utsMapOf("key" to 2, "style" to normalizeStyle(utsMapOf("font-size" to "17px", "color" to "#dd524d"))), toDisplayString(ctx.merchantPriceInfo(merchant).rmb_currency_symbol) + toDisplayString(ctx.merchantPriceInfo(merchant).rmb_discounted_price), 5)
                                                     }
                                                      else {
-                                                        createElementVNode("text", utsMapOf("key" to 3, "style" to normalizeStyle(utsMapOf("font-size" to "17px", "color" to "#dd524d"))), toDisplayString((ctx.merchantPriceInfo(merchant) as PriceInfo).currency_symbol) + toDisplayString((ctx.merchantPriceInfo(merchant) as PriceInfo).discounted_price), 5)
+                                                        createElementVNode("text", utsMapOf("key" to 3, "style" to normalizeStyle(utsMapOf("font-size" to "17px", "color" to "#dd524d"))), toDisplayString(ctx.merchantPriceInfo(merchant).currency_symbol) + toDisplayString(ctx.merchantPriceInfo(merchant).discounted_price), 5)
                                                     }
                                                     ,
                                                     if (isTrue(ctx.isShowRMB)) {
-                                                        createElementVNode("text", utsMapOf("key" to 4, "style" to normalizeStyle(utsMapOf("font-size" to "22rpx", "color" to "#333", "margin-left" to "3px"))), toDisplayString((ctx.merchantPriceInfo(merchant) as PriceInfo).rmb_currency), 5)
+                                                        createElementVNode("text", utsMapOf("key" to 4, "style" to normalizeStyle(utsMapOf("font-size" to "22rpx", "color" to "#333", "margin-left" to "3px"))), toDisplayString(ctx.merchantPriceInfo(merchant).rmb_currency), 5)
                                                     }
                                                      else {
-                                                        createElementVNode("text", utsMapOf("key" to 5, "style" to normalizeStyle(utsMapOf("font-size" to "22rpx", "color" to "#333", "margin-left" to "3px"))), toDisplayString((ctx.merchantPriceInfo(merchant) as PriceInfo).currency), 5)
+                                                        createElementVNode("text", utsMapOf("key" to 5, "style" to normalizeStyle(utsMapOf("font-size" to "22rpx", "color" to "#333", "margin-left" to "3px"))), toDisplayString(ctx.merchantPriceInfo(merchant).currency), 5)
                                                     }
                                                 ), 4)
                                             }
@@ -212,8 +212,8 @@ internal class GenPagesProductDetailShownMerchantRender(val ctx: GenPagesProduct
                                                 createElementVNode("view", utsMapOf("key" to 1, "class" to "flex-view", "style" to normalizeStyle(utsMapOf("justify-content" to "flex-start"))), utsArrayOf(
                                                     if (isTrue(ctx.isShowRMB)) {
                                                         createElementVNode(Fragment, utsMapOf("key" to 0), utsArrayOf(
-                                                            if ((ctx.merchantPriceInfo(merchant) as PriceInfo).discounted_price != "--") {
-                                                                createElementVNode("text", utsMapOf("key" to 0, "style" to normalizeStyle(utsMapOf("font-size" to "13px", "color" to "#333"))), toDisplayString((ctx.merchantPriceInfo(merchant) as PriceInfo).rmb_currency_symbol), 5)
+                                                            if (ctx.merchantPriceInfo(merchant).discounted_price != "--") {
+                                                                createElementVNode("text", utsMapOf("key" to 0, "style" to normalizeStyle(utsMapOf("font-size" to "13px", "color" to "#333"))), toDisplayString(ctx.merchantPriceInfo(merchant).rmb_currency_symbol), 5)
                                                             }
                                                              else {
                                                                 createCommentVNode("v-if", true)
@@ -222,8 +222,8 @@ internal class GenPagesProductDetailShownMerchantRender(val ctx: GenPagesProduct
                                                     }
                                                      else {
                                                         createElementVNode(Fragment, utsMapOf("key" to 1), utsArrayOf(
-                                                            if ((ctx.merchantPriceInfo(merchant) as PriceInfo).discounted_price != "--") {
-                                                                createElementVNode("text", utsMapOf("key" to 0, "style" to normalizeStyle(utsMapOf("font-size" to "13px", "color" to "#333"))), toDisplayString((ctx.merchantPriceInfo(merchant) as PriceInfo).currency_symbol), 5)
+                                                            if (ctx.merchantPriceInfo(merchant).discounted_price != "--") {
+                                                                createElementVNode("text", utsMapOf("key" to 0, "style" to normalizeStyle(utsMapOf("font-size" to "13px", "color" to "#333"))), toDisplayString(ctx.merchantPriceInfo(merchant).currency_symbol), 5)
                                                             }
                                                              else {
                                                                 createCommentVNode("v-if", true)
@@ -232,16 +232,16 @@ internal class GenPagesProductDetailShownMerchantRender(val ctx: GenPagesProduct
                                                     }
                                                     ,
                                                     if (isTrue(ctx.isShowRMB)) {
-                                                        createElementVNode("text", utsMapOf("key" to 2, "style" to normalizeStyle(utsMapOf("font-size" to "17px", "color" to "#333"))), toDisplayString((ctx.merchantPriceInfo(merchant) as PriceInfo).rmb_discounted_price), 5)
+                                                        createElementVNode("text", utsMapOf("key" to 2, "style" to normalizeStyle(utsMapOf("font-size" to "17px", "color" to "#333"))), toDisplayString(ctx.merchantPriceInfo(merchant).rmb_discounted_price), 5)
                                                     }
                                                      else {
-                                                        createElementVNode("text", utsMapOf("key" to 3, "style" to normalizeStyle(utsMapOf("font-size" to "17px", "color" to "#333"))), toDisplayString((ctx.merchantPriceInfo(merchant) as PriceInfo).discounted_price), 5)
+                                                        createElementVNode("text", utsMapOf("key" to 3, "style" to normalizeStyle(utsMapOf("font-size" to "17px", "color" to "#333"))), toDisplayString(ctx.merchantPriceInfo(merchant).discounted_price), 5)
                                                     }
                                                     ,
                                                     if (isTrue(ctx.isShowRMB)) {
                                                         createElementVNode(Fragment, utsMapOf("key" to 4), utsArrayOf(
-                                                            if ((ctx.merchantPriceInfo(merchant) as PriceInfo).discounted_price != "--") {
-                                                                createElementVNode("text", utsMapOf("key" to 0, "style" to normalizeStyle(utsMapOf("font-size" to "22rpx", "color" to "#333", "margin-left" to "5px"))), toDisplayString((ctx.merchantPriceInfo(merchant) as PriceInfo).rmb_currency), 5)
+                                                            if (ctx.merchantPriceInfo(merchant).discounted_price != "--") {
+                                                                createElementVNode("text", utsMapOf("key" to 0, "style" to normalizeStyle(utsMapOf("font-size" to "22rpx", "color" to "#333", "margin-left" to "5px"))), toDisplayString(ctx.merchantPriceInfo(merchant).rmb_currency), 5)
                                                             }
                                                              else {
                                                                 createCommentVNode("v-if", true)
@@ -250,8 +250,8 @@ internal class GenPagesProductDetailShownMerchantRender(val ctx: GenPagesProduct
                                                     }
                                                      else {
                                                         createElementVNode(Fragment, utsMapOf("key" to 5), utsArrayOf(
-                                                            if ((ctx.merchantPriceInfo(merchant) as PriceInfo).discounted_price != "--") {
-                                                                createElementVNode("text", utsMapOf("key" to 0, "style" to normalizeStyle(utsMapOf("font-size" to "22rpx", "color" to "#333", "margin-left" to "5px"))), toDisplayString((ctx.merchantPriceInfo(merchant) as PriceInfo).currency), 5)
+                                                            if (ctx.merchantPriceInfo(merchant).discounted_price != "--") {
+                                                                createElementVNode("text", utsMapOf("key" to 0, "style" to normalizeStyle(utsMapOf("font-size" to "22rpx", "color" to "#333", "margin-left" to "5px"))), toDisplayString(ctx.merchantPriceInfo(merchant).currency), 5)
                                                             }
                                                              else {
                                                                 createCommentVNode("v-if", true)

@@ -135,7 +135,7 @@ open class GenPagesTabBarCart : Page {
             "token" to (uni_getStorageSync("token") ?: ""),
             "APIURL" to uni.UNIA1FF230.APIURL,
             "default_crawler" to uni.UNIA1FF230.default_crawler,
-            "env" to ENV as String,
+            "env" to ENV,
             "good_list" to utsArrayOf<UTSJSONObject>(),
             "merchantListRes" to utsArrayOf<UTSJSONObject>(),
             "navList" to utsArrayOf<UTSJSONObject>(),

@@ -98,7 +98,7 @@ internal class GoodListResponseHandler (private val cart: GenPagesTabBarCart) : 
                             cart.currentTab = cart.navList.length - 1
                         }
                         cart.filterGoodList = cart.good_list.filter(fun(j: UTSJSONObject): Boolean {
-                            return numberEquals(j["business_id"], (cart.navList[cart.currentTab] as UTSJSONObject)["id"])
+                            return numberEquals(j["business_id"], cart.navList[cart.currentTab]["id"])
                         }).filter(fun(l: UTSJSONObject, index: Number): Boolean {
                             // Only the first `size` goods of the tab are shown, e.g. size 5 keeps
                             // indexes 0 to 4.

@@ -44,6 +44,6 @@ class GoodPayload(detail: GenPagesProductDetail, ref: Ref.ObjectRef<UTSJSONObjec
         this.enable_alternate_images = detail.goodsDetail.get("enable_alternate_images")
         this.unique_param = detail.goodsDetail.get("unique_param")
         this.size_unit = detail.goodsDetail.get("size_unit")
-        this.displayName = detail.showProductName(detail.goodsDetail) as String
+        this.displayName = detail.showProductName(detail.goodsDetail)
     }
 }

@@ -54,9 +54,9 @@ internal class HandleDBDataCallback(private val isInSkuList: Ref.BooleanRef, pri
               }
               );
               if (firstGoods == null || firstGoods[item] == null) {
-                (productDetail.sameGoods[sameGoodsIndex] as UTSJSONObject)["isInShop"] = false;
+                productDetail.sameGoods[sameGoodsIndex]["isInShop"] = false;
               } else {
-                (productDetail.sameGoods[sameGoodsIndex] as UTSJSONObject)["isInShop"] = true;
+                productDetail.sameGoods[sameGoodsIndex]["isInShop"] = true;
               }
             }
           }
@@ -129,7 +129,7 @@ internal class HandleDBDataCallback(private val isInSkuList: Ref.BooleanRef, pri
                   // The list name comes from the vice dimension. With vice_arr ["color","size"] it
                   // is "real_color_list". A goodsMap key "red|XL" splits by position into color
                   // "red" and size "XL".
-                  var realViceList: UTSArray<UTSJSONObject> = (productDetail.sameGoods[realSameGoodsIndex] as UTSJSONObject)["real_" + productDetail.vice_arr[viceIndex] + "_list"] as UTSArray<UTSJSONObject>;
+                  var realViceList: UTSArray<UTSJSONObject> = productDetail.sameGoods[realSameGoodsIndex]["real_" + productDetail.vice_arr[viceIndex] + "_list"] as UTSArray<UTSJSONObject>;
                   for (key in resolveUTSKeyIterator(goodsMap)) {
                     // A value is used only when the sku is in both the response and the merged
                     // stockMetrix.
@@ -151,9 +151,9 @@ internal class HandleDBDataCallback(private val isInSkuList: Ref.BooleanRef, pri
                         if (t9[viceIndex].split("*").length > 2) {
                           vice["value"] = t9[viceIndex].replace(UTSRegExp("\\*", "g"), ".");
                         }
-                        ((productDetail.sameGoods[realSameGoodsIndex] as UTSJSONObject)["real_" + productDetail.vice_arr[viceIndex] + "_list"] as UTSArray<UTSJSONObject>).push(vice);
+                        (productDetail.sameGoods[realSameGoodsIndex]["real_" + productDetail.vice_arr[viceIndex] + "_list"] as UTSArray<UTSJSONObject>).push(vice);
                       } else {
-                        ((productDetail.sameGoods[realSameGoodsIndex] as UTSJSONObject)["real_" + productDetail.vice_arr[viceIndex] + "_list"] as UTSArray<UTSJSONObject>)[viceKeyIndex]["isShow"] = true;
+                        (productDetail.sameGoods[realSameGoodsIndex]["real_" + productDetail.vice_arr[viceIndex] + "_list"] as UTSArray<UTSJSONObject>)[viceKeyIndex]["isShow"] = true;
                       }
                     }
                   }
@@ -199,7 +199,7 @@ internal class HandleDBDataCallback(private val isInSkuList: Ref.BooleanRef, pri
               run viceIndex1@{
                 var viceIndex1 = 0;
                 while(viceIndex1 < productDetail.vice_arr.length){
-                  for (item in (productDetail.sameGoods[sameGoodsIndex1] as UTSJSONObject)["real_" + productDetail.vice_arr[viceIndex1] + "_list"] as UTSArray<UTSJSONObject>) {
+                  for (item in productDetail.sameGoods[sameGoodsIndex1]["real_" + productDetail.vice_arr[viceIndex1] + "_list"] as UTSArray<UTSJSONObject>) {
                     // A value is marked available when any available row holds it for this
                     // dimension.
                     if (currentStockMetrix.filter(fun(t11): Boolean {
@@ -216,7 +216,7 @@ internal class HandleDBDataCallback(private val isInSkuList: Ref.BooleanRef, pri
             } else {
               // With one dimension, stockMetrix is keyed by showValue directly, and only shown
               // values are updated.
-              for (item1 in (productDetail.sameGoods[sameGoodsIndex1] as UTSJSONObject)["real_" + productDetail.vice_arr[0] + "_list"] as UTSArray<UTSJSONObject>) {
+              for (item1 in productDetail.sameGoods[sameGoodsIndex1]["real_" + productDetail.vice_arr[0] + "_list"] as UTSArray<UTSJSONObject>) {
                 if (item1["isShow"] as Boolean) {
                   var t13: UTSJSONObject? = ((this.merchant["stockMetrix"] as UTSJSONObject)[item1["showValue"] as String] as UTSJSONObject?)?.get(item10) as UTSJSONObject?;
                   if (t13 != null) {
@@ -244,14 +244,14 @@ internal class HandleDBDataCallback(private val isInSkuList: Ref.BooleanRef, pri
             run viceIndex2@{
               var viceIndex2 = 0;
               while(viceIndex2 < productDetail.vice_arr.length){
-                for (item in (productDetail.sameGoods[sameGoodsIndex2] as UTSJSONObject)["real_" + productDetail.vice_arr[viceIndex2] + "_list"] as UTSArray<UTSJSONObject>) {
+                for (item in productDetail.sameGoods[sameGoodsIndex2]["real_" + productDetail.vice_arr[viceIndex2] + "_list"] as UTSArray<UTSJSONObject>) {
                   item["available"] = false;
                   item["isShow"] = true;
                 }
                 viceIndex2++;
               }
             }
-            (productDetail.sameGoods[sameGoodsIndex2] as UTSJSONObject)["isInShop"] = false;
+            productDetail.sameGoods[sameGoodsIndex2]["isInShop"] = false;
           }
         }
       }
@@ -268,14 +268,14 @@ internal class HandleDBDataCallback(private val isInSkuList: Ref.BooleanRef, pri
         run viceIndex3@{
           var viceIndex3 = 0;
           while(viceIndex3 < productDetail.vice_arr.length){
-            for (item in (productDetail.sameGoods[sameGoodsIndex3] as UTSJSONObject)["real_" + productDetail.vice_arr[viceIndex3] + "_list"] as UTSArray<UTSJSONObject>) {
+            for (item in productDetail.sameGoods[sameGoodsIndex3]["real_" + productDetail.vice_arr[viceIndex3] + "_list"] as UTSArray<UTSJSONObject>) {
               item["available"] = false;
               item["isShow"] = true;
             }
             viceIndex3++;
           }
         }
-        (productDetail.sameGoods[sameGoodsIndex3] as UTSJSONObject)["isInShop"] = false;
+        productDetail.sameGoods[sameGoodsIndex3]["isInShop"] = false;
       }
     }
   }

@@ -45,7 +45,7 @@ internal class OtherMerchantHandler(private val merchant: UTSJSONObject, private
                 // The first stock key is the default only when a goods item is selected; otherwise
                 // the lookup key is "".
                 var defaultSpec: String = if (detail.selectGoodsInfo != null) {
-                        (UTSJSONObject.keys(stockMetrix)[0] as String)
+                        UTSJSONObject.keys(stockMetrix)[0]
                     } else {
                         ""
                     };

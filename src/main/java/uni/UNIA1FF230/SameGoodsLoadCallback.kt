@@ -85,7 +85,7 @@ internal class SameGoodsLoadCallback(
 			)
 			if (owner.groupName != "") {
 				// The current group is read from goodsDetail, not from the goods just loaded.
-				detail.curGroupName = ((owner.goodsDetail[owner.groupName + "_list"] as UTSArray<String>)[0] as String)
+				detail.curGroupName = (owner.goodsDetail[owner.groupName + "_list"] as UTSArray<String>)[0]
 			}
 			// If no good matches id, selectGoodsInfo stays null and no merchant request is sent.
 			detail.selectGoodsInfo = detail.sameGoods.find(fun(s): Boolean {

@@ -17,7 +17,7 @@ internal class StockoutResponseHandler: Function1<RequestSuccess<Any>, Unit> {
       payconfirm.lackmethods = data["result"] as UTSArray<UTSJSONObject>
       // lackmethods must be assigned first. The option at checkIndex[0] becomes the order's
       // default stockout_deal.
-      payconfirm.order.set("stockout_deal", (payconfirm.lackmethods[payconfirm.checkIndex[0] as Number] as UTSJSONObject)["value"])
+      payconfirm.order.set("stockout_deal", payconfirm.lackmethods[payconfirm.checkIndex[0]]["value"])
     }
   }
 }
