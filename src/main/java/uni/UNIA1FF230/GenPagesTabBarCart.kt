@@ -238,7 +238,7 @@ open class GenPagesTabBarCart : Page {
             payload.element = CartStockPayload(product)
             uni_request<Any?>(RequestOptions(url = url.element, data = payload.element, method = "POST", success = CartStockSuccessHandler(this, product, payload), fail = CartStockFailHandler(url, payload, this, product)))
         }
-        this.handleData = fun(res: RequestSuccess<Any?>, product: UTSJSONObject, pa: UTSJSONObject) {
+        this.handleData = fun(res: RequestSuccess<Any?>, product: UTSJSONObject, payload: UTSJSONObject) {
             product["isUpdating"] = false
             val data = res.data as? UTSJSONObject
             if (data == null || data["status"] != "ok") {
@@ -323,7 +323,7 @@ open class GenPagesTabBarCart : Page {
     open lateinit var swiperChange: (item: UTSJSONObject, index: Number) -> Unit
     open lateinit var businessInit: () -> Unit
     open lateinit var getStockData: (product: UTSJSONObject, host: String) -> Unit
-    open lateinit var handleData: (res: RequestSuccess<Any?>, product: UTSJSONObject, pa: UTSJSONObject) -> Unit
+    open lateinit var handleData: (res: RequestSuccess<Any?>, product: UTSJSONObject, payload: UTSJSONObject) -> Unit
     open lateinit var openMerchantPicker: () -> Unit
     open lateinit var openTransport: () -> Unit
     open lateinit var confirm: (type: String) -> Unit
