@@ -580,7 +580,7 @@ open class GenPagesPayPayconfirm : Page {
         this.idCardInit = fun(idcard: UTSJSONObject) {
             // The card is kept only for service_type "2" to an address in 中国大陆. Otherwise
             // id_card_id is sent as 0.
-            if (this.order["service_type"] == "2" && (this.latestAddress["country"] as String).indexOf("中国大陆") > -1) {
+            if (this.order["service_type"] == "2" && (this.latestAddress["country"] as String).indexOf("中国大陆") as Number > -1) {
                 this.lastIdCard = idcard
                 this.order.set("id_card_id", this.lastIdCard["id"])
                 // Keeps the first 6 characters and everything from index 13 on, with 8 X's in
@@ -608,7 +608,7 @@ open class GenPagesPayPayconfirm : Page {
             if (this.latestAddress["id"] != null && this.latestAddress["id"] != "0") {
                 // Orders for merchant "418" with service_type "2" shipped to an address in 中国大陆
                 // need an id card before they can go on.
-                if (this.order["merchant_id"] == "418" && this.order["service_type"] == "2" && (this.latestAddress["country"] as String).indexOf("中国大陆") > -1 && this.lastIdCard["id"] == null) {
+                if (this.order["merchant_id"] == "418" && this.order["service_type"] == "2" && (this.latestAddress["country"] as String).indexOf("中国大陆") as Number > -1 && this.lastIdCard["id"] == null) {
                     uni_showToast(ShowToastOptions(title = "请添加或选择清关证件", icon = "none", duration = 1000))
                     return
                 }
