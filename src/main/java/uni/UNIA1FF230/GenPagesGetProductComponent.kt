@@ -437,7 +437,7 @@ open class GenPagesGetProductComponent : Page {
           var content = this@GenPagesGetProductComponent.product_content
           var product_url = this@GenPagesGetProductComponent.product_url
         }
-        , success = GenPagesGetProductComponentInitMethods23_3(this), fail = fun(_: RequestFail) {
+        , success = GenPagesGetProductComponentGoodsLoaded(this), fail = fun(_: RequestFail) {
           uni_showToast(ShowToastOptions(title = "商品信息加载失败", icon = "none"))
         }
         ))

@@ -12,7 +12,7 @@ class ProductRulesTest {
     @Test
     fun aMissingNameFallsBack() {
         assertEquals("Tee", ProductNameFormatter(product("name" to "Tee")))
-        assertEquals("", GenPagesGetProductComponentInitMethods27(product("query_results" to product(), "brand_prefix_cn" to "莲花")))
+        assertEquals("", GenPagesGetProductComponentGoodName(product("query_results" to product(), "brand_prefix_cn" to "莲花")))
     }
 
     @Test

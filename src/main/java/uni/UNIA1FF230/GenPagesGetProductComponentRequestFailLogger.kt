@@ -4,7 +4,7 @@ import io.dcloud.uts.console
 import kotlin.jvm.functions.Function1
 import uts.sdk.modules.DCloudUniNetwork.RequestFail
 
-internal object GenPagesGetProductComponentInitMethods23_4 : Function1<RequestFail, Unit> {
+internal object GenPagesGetProductComponentRequestFailLogger : Function1<RequestFail, Unit> {
     /**
      * Request failures are only logged; nothing is shown to the user.
      */

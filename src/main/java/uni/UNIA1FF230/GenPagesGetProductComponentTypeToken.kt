@@ -5,4 +5,4 @@ import io.dcloud.uts.gson.reflect.TypeToken
 /**
  * Captures Any as the target type, so no concrete class is bound.
  */
-class GenPagesGetProductComponentRequestType1 : TypeToken<Any>()
+class GenPagesGetProductComponentTypeToken : TypeToken<Any>()

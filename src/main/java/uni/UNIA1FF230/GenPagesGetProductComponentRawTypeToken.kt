@@ -5,4 +5,4 @@ import io.dcloud.uts.gson.reflect.TypeToken
 /**
  * Same as the first token: Any is captured, with no concrete class.
  */
-class GenPagesGetProductComponentRequestType2 : TypeToken<Any>()
+class GenPagesGetProductComponentRawTypeToken : TypeToken<Any>()

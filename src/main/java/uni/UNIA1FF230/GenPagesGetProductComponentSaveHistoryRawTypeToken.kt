@@ -5,4 +5,4 @@ import io.dcloud.uts.gson.reflect.TypeToken
 /**
  * A separate subclass gives a second runtime type token, also of Any.
  */
-class GenPagesGetProductComponentInitMethods28InvokeRequest2 : TypeToken<Any>()
+class GenPagesGetProductComponentSaveHistoryRawTypeToken : TypeToken<Any>()

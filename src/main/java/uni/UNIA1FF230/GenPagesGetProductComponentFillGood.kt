@@ -10,7 +10,7 @@ import io.dcloud.uts.split
  * Fills each good in place with id, image fields, picture and a default selection for every spec
  * it lists.
  */
-internal object GenPagesGetProductComponentInitMethods23_3_1 : Function2<UTSJSONObject, Number, Unit> {
+internal object GenPagesGetProductComponentFillGood : Function2<UTSJSONObject, Number, Unit> {
     override fun invoke(`good`: UTSJSONObject, index: Number) {
         // An empty "query_results" marks a good with no detail record, so id becomes 0 and no
         // image fields are set.

@@ -4,7 +4,7 @@ import io.dcloud.uts.console
 import kotlin.jvm.functions.Function1
 import uts.sdk.modules.DCloudUniFileSystemManager.IFileSystemManagerFail
 
-internal object GenPagesGetProductComponentInitMethods24_2 : Function1<IFileSystemManagerFail, Unit> {
+internal object GenPagesGetProductComponentLoadingReadFail : Function1<IFileSystemManagerFail, Unit> {
     override fun invoke(res: IFileSystemManagerFail) {
         // File read failures are only logged; no script is injected.
         console.log("fail", res)

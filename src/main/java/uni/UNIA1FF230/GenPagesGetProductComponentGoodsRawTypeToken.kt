@@ -5,5 +5,5 @@ import io.dcloud.uts.gson.reflect.TypeToken
 /**
  * A second type token for Any, the same as the first.
  */
-class GenPagesGetProductComponentInitMethods23_invoke_request_2 : TypeToken<Any>() {
+class GenPagesGetProductComponentGoodsRawTypeToken : TypeToken<Any>() {
 }

@@ -4,7 +4,7 @@ import io.dcloud.uts.console
 import kotlin.jvm.functions.Function1
 import uts.sdk.modules.DCloudUniFileSystemManager.IFileSystemManagerFail
 
-internal object GenPagesGetProductComponentInitMethods25_2 : Function1<IFileSystemManagerFail, Unit> {
+internal object GenPagesGetProductComponentLoadReadFail : Function1<IFileSystemManagerFail, Unit> {
     override fun invoke(res: IFileSystemManagerFail) {
         // Read failures are only logged; enable and the webview are untouched.
         console.log("fail", res)

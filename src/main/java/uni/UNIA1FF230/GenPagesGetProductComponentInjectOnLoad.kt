@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Ref
 import uts.sdk.modules.DCloudUniFileSystemManager.ReadFileSuccessResult
 
-internal class GenPagesGetProductComponentInitMethods25_1(
+internal class GenPagesGetProductComponentInjectOnLoad(
     private val component: GenPagesGetProductComponent,
     private val `jsString`: Ref.ObjectRef<String>
 ) : Function1<ReadFileSuccessResult, Unit> {

@@ -5,5 +5,5 @@ import io.dcloud.uts.gson.reflect.TypeToken
 /**
  * Type token for Any, used with the request call's generic result.
  */
-class GenPagesGetProductComponentInitMethods23_invoke_request_1 : TypeToken<Any>() {
+class GenPagesGetProductComponentGoodsTypeToken : TypeToken<Any>() {
 }

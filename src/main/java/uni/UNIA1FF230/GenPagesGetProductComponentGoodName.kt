@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1
  * Builds the display name. The brand prefix is added only when a detail record and a non-empty
  * prefix exist.
  */
-internal object GenPagesGetProductComponentInitMethods27 : Function1<UTSJSONObject, String> {
+internal object GenPagesGetProductComponentGoodName : Function1<UTSJSONObject, String> {
     override fun invoke(p: UTSJSONObject): String {
         var goodname = ""
         if (p["query_results"] == "") {

@@ -5,4 +5,4 @@ import io.dcloud.uts.gson.reflect.TypeToken
 /**
  * Subclassing captures the type argument so it can be read at runtime.
  */
-class GenPagesGetProductComponentInitMethods28InvokeRequest1 : TypeToken<Any>()
+class GenPagesGetProductComponentSaveHistoryTypeToken : TypeToken<Any>()

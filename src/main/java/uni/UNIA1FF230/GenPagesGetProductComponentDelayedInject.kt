@@ -3,7 +3,7 @@ package uni.UNIA1FF230
 import kotlin.jvm.internal.Ref
 import uts.sdk.modules.DCloudUniFileSystemManager.ReadFileSuccessResult
 
-internal class GenPagesGetProductComponentInitMethods24_1_1(
+internal class GenPagesGetProductComponentDelayedInject(
     private val component: GenPagesGetProductComponent,
     private val `res`: ReadFileSuccessResult,
     private val `jsString`: Ref.ObjectRef<String>

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2
  * Joins a size value with its unit. An empty unit or "size" in any case returns the size
  * unchanged.
  */
-internal object GenPagesGetProductComponentInitMethods26_sizeUnit_1 : Function2<String, String, String> {
+internal object GenPagesGetProductComponentSizeWithUnit : Function2<String, String, String> {
     override fun invoke(`size`: String, `unit`: String): String {
         var res = UTSArray<String>()
         var `sizeParam` = `size`

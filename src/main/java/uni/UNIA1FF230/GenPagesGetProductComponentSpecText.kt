@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1
  * Joins the first option of each spec with commas, leaving out "merchant" and empty values. It
  * returns "" when nothing remains or the loop throws.
  */
-internal object GenPagesGetProductComponentInitMethods26 : Function1<UTSJSONObject, String> {
+internal object GenPagesGetProductComponentSpecText : Function1<UTSJSONObject, String> {
     override fun invoke(p: UTSJSONObject): String {
         var res = ""
         var paramMap = UTSJSONObject()
@@ -20,7 +20,7 @@ internal object GenPagesGetProductComponentInitMethods26 : Function1<UTSJSONObje
             var `s` = key
             paramMap[`s`] = (p.get(`s` + "_list") as UTSArray<String>)[0]
         }
-        var sizeUnit = GenPagesGetProductComponentInitMethods26_sizeUnit_1
+        var sizeUnit = GenPagesGetProductComponentSizeWithUnit
         var `jjj` = UTSArray<String>()
         try {
             var `mL` = true

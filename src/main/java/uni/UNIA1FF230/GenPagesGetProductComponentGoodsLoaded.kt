@@ -13,7 +13,7 @@ import uts.sdk.modules.DCloudUniPrompt.ShowModalOptions
 /**
  * Success handler for the goods request.
  */
-internal class GenPagesGetProductComponentInitMethods23_3(private val component: GenPagesGetProductComponent) : Function1<RequestSuccess<Any>, Unit> {
+internal class GenPagesGetProductComponentGoodsLoaded(private val component: GenPagesGetProductComponent) : Function1<RequestSuccess<Any>, Unit> {
     override fun invoke(res: RequestSuccess<Any>) {
         // The loading indicator is closed before any branch, so every outcome below runs with it
         // closed.
@@ -28,7 +28,7 @@ internal class GenPagesGetProductComponentInitMethods23_3(private val component:
             // The popup opens only after every good has been filled in. An empty list shows a
             // modal saying the product is not listed yet.
             if (component.goods_list.length > 0) {
-                component.goods_list.forEach(GenPagesGetProductComponentInitMethods23_3_1)
+                component.goods_list.forEach(GenPagesGetProductComponentFillGood)
                 var `atas` = component.`$refs`["uxPopup"] as GenUniModulesUxPopupComponentsUxPopupUxPopup
                 `atas`.open()
             } else {

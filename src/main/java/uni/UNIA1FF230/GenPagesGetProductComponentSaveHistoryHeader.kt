@@ -5,7 +5,7 @@ import io.dcloud.uts.UTSJSONObject
 /**
  * JSON object holding the component's token, as read at construction.
  */
-class GenPagesGetProductComponentInitMethods28_1_1 : UTSJSONObject {
+class GenPagesGetProductComponentSaveHistoryHeader : UTSJSONObject {
     var `token`: Any? = null;
     constructor(`component`: GenPagesGetProductComponent) {
         this.token = `component`.token
