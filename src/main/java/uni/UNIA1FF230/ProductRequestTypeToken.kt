@@ -2,5 +2,5 @@ package uni.UNIA1FF230
 
 import io.dcloud.uts.gson.reflect.TypeToken
 
-class ProductRequestType2 : TypeToken<Any>() {
+class ProductRequestTypeToken : TypeToken<Any>() {
 }

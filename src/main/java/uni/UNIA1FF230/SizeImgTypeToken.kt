@@ -5,4 +5,4 @@ import io.dcloud.uts.gson.reflect.TypeToken
 /**
  * Gson type token for Any, leaving the response data untyped.
  */
-class SizeImgRequestType1 : TypeToken<Any>()
+class SizeImgTypeToken : TypeToken<Any>()

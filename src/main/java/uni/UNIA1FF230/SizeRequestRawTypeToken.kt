@@ -5,5 +5,5 @@ import io.dcloud.uts.gson.reflect.TypeToken
 /**
  * Second TypeToken subclass so the type argument survives erasure.
  */
-class SizeRequestType2: TypeToken<Any>() {
+class SizeRequestRawTypeToken: TypeToken<Any>() {
 }

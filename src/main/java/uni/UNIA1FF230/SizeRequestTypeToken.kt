@@ -5,5 +5,5 @@ import io.dcloud.uts.gson.reflect.TypeToken
 /**
  * Subclassing TypeToken keeps the Any type argument available at runtime.
  */
-class SizeRequestType1: TypeToken<Any>() {
+class SizeRequestTypeToken: TypeToken<Any>() {
 }

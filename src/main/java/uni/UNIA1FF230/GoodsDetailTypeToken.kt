@@ -5,4 +5,4 @@ import io.dcloud.uts.gson.reflect.TypeToken
 /**
  * Gson type token for Any, leaving the response data untyped.
  */
-class GoodsDetailRequestType2 : TypeToken<Any>()
+class GoodsDetailTypeToken : TypeToken<Any>()

@@ -5,5 +5,5 @@ import io.dcloud.uts.gson.reflect.TypeToken
 /**
  * Type token that keeps the Any type argument at runtime for size volume requests.
  */
-class SizeVolumnRequestType1 : TypeToken<Any>() {
+class SizeVolumnRequestTypeToken : TypeToken<Any>() {
 }

@@ -5,5 +5,5 @@ import io.dcloud.uts.gson.reflect.TypeToken
 /**
  * Second type token keeping the Any type argument at runtime for size volume requests.
  */
-class SizeVolumnRequestType2 : TypeToken<Any>() {
+class SizeVolumnRequestRawTypeToken : TypeToken<Any>() {
 }

@@ -5,5 +5,5 @@ import io.dcloud.uts.gson.reflect.TypeToken
 /**
  * Type token capturing Any; subclassed so the generic type survives erasure.
  */
-class MerchantRequestType1 : TypeToken<Any>() {
+class MerchantRequestTypeToken : TypeToken<Any>() {
 }
