@@ -217,7 +217,7 @@ open class GenPagesProductList : Page {
             }
             uni_request<Any>(RequestOptions(url = url, data = dataObj, header = object : UTSJSONObject() {
                 var token = this@GenPagesProductList.token
-            }, method = "POST", success = RatesLoadedHandler(this, init)));
+            }, method = "POST", success = ProductListGoodsLoaded(this, init)));
         }
         this.get_category_list = fun() {
             var url: String = (this.APIURL as UTSJSONObject).get("category_list") as String;

@@ -251,7 +251,7 @@ open class GenPagesTabBarProducts : Page {
                     type
                 )
             }
-            val searchSuccess = RatesResponseHandler(this, isSearch)
+            val searchSuccess = ProductsGoodsLoaded(this, isSearch)
             uni_request<Any>(RequestOptions(url = url, data = data, header = object : UTSJSONObject() {
                 var token = this@GenPagesTabBarProducts.token
             }, method = "POST", success = searchSuccess))

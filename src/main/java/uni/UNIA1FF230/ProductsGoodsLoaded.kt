@@ -12,7 +12,7 @@ import io.dcloud.uts.times
 import io.dcloud.uts.toFixed
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 
-internal class RatesResponseHandler(private val products: GenPagesTabBarProducts, private val needRefresh: Boolean) : (RequestSuccess<Any>) -> Unit {
+internal class ProductsGoodsLoaded(private val products: GenPagesTabBarProducts, private val needRefresh: Boolean) : (RequestSuccess<Any>) -> Unit {
 
 	override fun invoke(res: RequestSuccess<Any>) {
 		val zero = 0;

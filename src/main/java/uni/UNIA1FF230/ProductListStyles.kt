@@ -7,7 +7,7 @@ import io.dcloud.uniapp.vue.normalizeCssStyles
 /**
  * Merges this page's styles with the app-wide styles passed as the second list.
  */
-internal val stylesInitializer: () -> Map<String, Map<String, Map<String, Any>>> = fun (): Map<String, Map<String, Map<String, Any>>> {
+internal val productListStyles: () -> Map<String, Map<String, Map<String, Any>>> = fun (): Map<String, Map<String, Map<String, Any>>> {
     return normalizeCssStyles(utsArrayOf(
         GenPagesProductList.styles0
     ), utsArrayOf(

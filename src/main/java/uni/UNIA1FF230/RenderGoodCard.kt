@@ -12,7 +12,7 @@ import io.dcloud.uts.utsMapOf
  * text.
  */
 @Suppress("UNCHECKED_CAST", "USELESS_CAST")
-val _renderGoodCard = fun(goods: UTSJSONObject, key: Number, _index: Number?, _i: Any?): Any {
+val renderGoodCard = fun(goods: UTSJSONObject, key: Number, _index: Number?, _i: Any?): Any {
     // Items start at the left and are centred vertically. The row's other layout comes from the
     // flex-view and good_card classes.
     return createElementVNode(

@@ -14,7 +14,7 @@ import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 /**
  * needRefresh makes the results replace good_list instead of appending to it.
  */
-internal class RatesLoadedHandler(private val list: GenPagesProductList, private val needRefresh: Boolean): Function1<RequestSuccess<Any>, Unit> {
+internal class ProductListGoodsLoaded(private val list: GenPagesProductList, private val needRefresh: Boolean): Function1<RequestSuccess<Any>, Unit> {
     override fun invoke(res: RequestSuccess<Any>) {
         // Reset before the status check, so a failed response clears it too.
         list.scrollLower = false;
