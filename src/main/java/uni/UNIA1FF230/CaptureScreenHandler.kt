@@ -27,7 +27,7 @@ open class CaptureScreenHandler: Function1<OnUserCaptureScreenCallbackResult, Un
     override fun invoke(data: OnUserCaptureScreenCallbackResult) {
         uni_showModal(ShowModalOptions(title = "刚刚的截图需要当作代买的商品图片吗？", success = fun(res: ShowModalSuccess){
             var path = data.path
-            var dashIndex = if (path != null) {
+            var pendingIndex = if (path != null) {
                 path.indexOf(".pending-")
             } else {
                 null
@@ -38,11 +38,11 @@ open class CaptureScreenHandler: Function1<OnUserCaptureScreenCallbackResult, Un
                 null
             }
             // Drop the pending-file part between ".pending-" and "-Screenshot_" from the path
-            if (dashIndex != null && dashIndex > -1) {
+            if (pendingIndex != null && pendingIndex > -1) {
                 // For example, "/dir/.pending-123-Screenshot_1.jpg" becomes "/dir/" +
                 // "Screenshot_1.jpg". The +1 skips the leading "-".
                 path = (if (path != null) {
-                    path.substring(0, dashIndex)
+                    path.substring(0, pendingIndex)
                 } else {
                     null
                 }) + (if (path != null) {

@@ -258,9 +258,9 @@ open class GenPagesGetProductComponent : Page {
       }
       ))
     }
-    this.swiperChange = fun(keys: String, goodIndex: String, swiperIndex: UTSJSONObject){
-      console.log("swiper-change", keys, goodIndex, swiperIndex)
-      GenPagesGetProductComponentSelectSpec()(keys, goodIndex, swiperIndex)
+    this.swiperChange = fun(item: String, spec: String, goods: UTSJSONObject){
+      console.log("swiper-change", item, spec, goods)
+      GenPagesGetProductComponentSelectSpec()(item, spec, goods)
     }
     this.closePopup = fun(){
       ((this.`$refs`["loginPopup"] as GenUniModulesUxPopupComponentsUxPopupUxPopup)).close()
@@ -299,8 +299,8 @@ open class GenPagesGetProductComponent : Page {
     this.goForward = fun(){
       this.webviewContext?.forward()
     }
-    this.navTo = fun(_open: Number){
-      uni_navigateTo(NavigateToOptions(url = "/pages/GetProduct/helpPages/index?index=" + _open))
+    this.navTo = fun(index: Number){
+      uni_navigateTo(NavigateToOptions(url = "/pages/GetProduct/helpPages/index?index=" + index))
     }
     this.getSpecName = fun(value: String): String {
       val _spec_obj = this.Keys.find(fun(item: UTSJSONObject): Boolean {
@@ -491,7 +491,7 @@ open class GenPagesGetProductComponent : Page {
   open lateinit var onFormSubmit: (e: UniFormSubmitEvent) -> Unit
   open lateinit var getSupportText: (merchant: UTSJSONObject) -> String
   open lateinit var chooseImage: () -> Unit
-  open lateinit var swiperChange: (keys: String, goodIndex: String, swiperIndex: UTSJSONObject) -> Unit
+  open lateinit var swiperChange: (item: String, spec: String, goods: UTSJSONObject) -> Unit
   open lateinit var closePopup: () -> Unit
   open lateinit var refresh: () -> Unit
   open lateinit var share: () -> Unit
@@ -501,7 +501,7 @@ open class GenPagesGetProductComponent : Page {
   open lateinit var closeMore: () -> Unit
   open lateinit var goBack: () -> Unit
   open lateinit var goForward: () -> Unit
-  open lateinit var navTo: (_open: Number) -> Unit
+  open lateinit var navTo: (index: Number) -> Unit
   open lateinit var getSpecName: (value: String) -> String
   open lateinit var swiperUniqueChange: (item: UTSJSONObject) -> Unit
   open lateinit var swiperViceChange: (vice: String) -> Unit

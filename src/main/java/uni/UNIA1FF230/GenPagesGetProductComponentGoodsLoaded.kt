@@ -29,8 +29,8 @@ internal class GenPagesGetProductComponentGoodsLoaded(private val component: Gen
             // modal saying the product is not listed yet.
             if (component.goods_list.length > 0) {
                 component.goods_list.forEach(GenPagesGetProductComponentFillGood)
-                var `atas` = component.`$refs`["uxPopup"] as GenUniModulesUxPopupComponentsUxPopupUxPopup
-                `atas`.open()
+                var `popup` = component.`$refs`["uxPopup"] as GenUniModulesUxPopupComponentsUxPopupUxPopup
+                `popup`.open()
             } else {
                 showModal(ShowModalOptions(title = "商品未上架，已通知平台尽快上架", showCancel = false))
             }

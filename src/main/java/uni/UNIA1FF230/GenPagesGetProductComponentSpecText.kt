@@ -21,9 +21,9 @@ internal object GenPagesGetProductComponentSpecText : Function1<UTSJSONObject, S
             paramMap[`s`] = (p.get(`s` + "_list") as UTSArray<String>)[0]
         }
         var sizeUnit = GenPagesGetProductComponentSizeWithUnit
-        var `jjj` = UTSArray<String>()
+        var `specValues` = UTSArray<String>()
         try {
-            var `mL` = true
+            var `noValues` = true
             for (s in resolveUTSKeyIterator(paramMap)) {
                 if (s != "merchant" && paramMap[s] != null && paramMap[s] != "") {
                     var `v` = paramMap[s] as String
@@ -31,13 +31,13 @@ internal object GenPagesGetProductComponentSpecText : Function1<UTSJSONObject, S
                     if (s == "size" && p["size_unit"] != null) {
                         `v` = sizeUnit(`v`, p["size_unit"] as String)
                     }
-                    `jjj`.push(`v`)
-                    `mL` = false
+                    `specValues`.push(`v`)
+                    `noValues` = false
                 }
             }
-            if (`mL` == false) {
+            if (`noValues` == false) {
                 // For example, ["Red", "EU:40"] becomes "Red,EU:40".
-                res = `jjj`.join(",")
+                res = `specValues`.join(",")
             }
         } catch (e: Throwable) {
             console.log("error", e)

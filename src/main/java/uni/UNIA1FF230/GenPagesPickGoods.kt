@@ -72,7 +72,7 @@ open class GenPagesPickGoods : Page {
     open var hItems: UTSArray<UTSJSONObject> by `$data`
     open lateinit var pickGoods: (goods: UTSJSONObject, isFromList: Boolean) -> Unit
     open lateinit var showProductName: (p: UTSJSONObject) -> String
-    open lateinit var getGoods: (page: Number, limit: Number, type: String, key: String, isEmpty: Boolean, bAppIDs: UTSArray<String>, bIDs: UTSArray<String>) -> Unit
+    open lateinit var getGoods: (page: Number, limit: Number, type: String, key: String, init: Boolean, mid: UTSArray<String>, bid: UTSArray<String>) -> Unit
     override fun data(): Map<String, Any?> {
         return utsMapOf("token" to (getStorageSync("token") ?: ""), "APIURL" to uni.UNIA1FF230.APIURL, "searchWord" to "", "goodsList" to utsArrayOf<UTSJSONObject>(), "loading" to false, "scrollLower" to false, "current" to 1, "hItems" to utsArrayOf<UTSJSONObject>());
     }
@@ -114,8 +114,8 @@ open class GenPagesPickGoods : Page {
                 }
             };
         }
-        this.getGoods = fun(page: Number, limit: Number, type: String, key: String, isEmpty: Boolean, bAppIDs: UTSArray<String>, bIDs: UTSArray<String>) {
-            if (isEmpty) {
+        this.getGoods = fun(page: Number, limit: Number, type: String, key: String, init: Boolean, mid: UTSArray<String>, bid: UTSArray<String>) {
+            if (init) {
                 this.current = 1;
             } else {
                 this.current = (page.plus(1));
@@ -132,14 +132,14 @@ open class GenPagesPickGoods : Page {
                 var token = this@GenPagesPickGoods.token
             }, method = "POST", success = fun(res: RequestSuccess<Any>){
                 this@GenPagesPickGoods.scrollLower = false;
-                val tiJson = res.data as UTSJSONObject;
-                if (tiJson.get("status") == "ok") {
-                    val result = tiJson.get("result") as UTSArray<UTSJSONObject>;
+                val resData = res.data as UTSJSONObject;
+                if (resData.get("status") == "ok") {
+                    val result = resData.get("result") as UTSArray<UTSJSONObject>;
                     result.forEach(fun(e){
                         e["display_name"] = this@GenPagesPickGoods.showProductName(e);
                     }
                     );
-                    if (isEmpty) {
+                    if (init) {
                         this@GenPagesPickGoods.goodsList = utsArrayOf(
                         );
                     }

@@ -229,19 +229,19 @@ open class GenPagesProductList : Page {
         this.sizeVolumnJudge = fun(c_list: UTSArray<UTSJSONObject>): Number {
             try {
                 var i: Number = 0;
-                var o = UTSJSONObject();
+                var category = UTSJSONObject();
                 var list = this.sizeVolumn;
                 while(i < c_list.length){
-                    o = list.find(fun(item: UTSJSONObject): Boolean {
+                    category = list.find(fun(item: UTSJSONObject): Boolean {
                         return item.get("sys_category_id") == c_list[i].get("sys_category_id");
                     }
                     ) ?: UTSJSONObject();
-                    if (o.get("children") != null && !numberEquals(i, c_list.length - 1)) {
-                        list = o.get("children") as UTSArray<UTSJSONObject>;
+                    if (category.get("children") != null && !numberEquals(i, c_list.length - 1)) {
+                        list = category.get("children") as UTSArray<UTSJSONObject>;
                     }
                     i++;
                 }
-                return parseInt(o.get("size_or_volumn") as String);
+                return parseInt(category.get("size_or_volumn") as String);
             }
              catch (e: Throwable) {
                 return 1;

@@ -265,21 +265,21 @@ open class GenPagesTabBarProducts : Page {
         }
         this.sizeVolumnJudge = fun(c_list: UTSArray<UTSJSONObject>): Number {
             try {
-                var f = UTSJSONObject()
+                var category = UTSJSONObject()
                 var list = this.sizeVolumn
                 var i: Number = 0
                 while (i < c_list.length) {
                     // Descend one level into the matching category's children for every entry but the last
-                    f = list.find(fun(item: UTSJSONObject): Boolean {
+                    category = list.find(fun(item: UTSJSONObject): Boolean {
                         return item["key"] == c_list[i]["key"]
                     }
                     ) ?: UTSJSONObject()
-                    if (f["children"] != null && !numberEquals(i, c_list.length - 1)) {
-                        list = f["children"] as UTSArray<UTSJSONObject>
+                    if (category["children"] != null && !numberEquals(i, c_list.length - 1)) {
+                        list = category["children"] as UTSArray<UTSJSONObject>
                     }
                     i++
                 }
-                return parseInt(f["size_or_volumn"] as String)
+                return parseInt(category["size_or_volumn"] as String)
             } catch (e: Throwable) {
                 return 1
             }
