@@ -8,6 +8,6 @@ import io.dcloud.uts.UTSJSONObject
 class AddCartTokenParams(component: GenPagesGetProductComponent) : UTSJSONObject() {
     var token: Any?
     init{
-        this.token = component.`token`
+        this.token = component.token
     }
 }

@@ -5,8 +5,8 @@ import uts.sdk.modules.DCloudUniFileSystemManager.ReadFileSuccessResult
 
 internal class GenPagesGetProductComponentDelayedInject(
     private val component: GenPagesGetProductComponent,
-    private val `res`: ReadFileSuccessResult,
-    private val `jsString`: Ref.ObjectRef<String>
+    private val res: ReadFileSuccessResult,
+    private val jsString: Ref.ObjectRef<String>
 ) : Function0<Unit> {
     /**
      * This is skipped if the webview is gone; the file text runs ahead of jsString in one evalJS
@@ -14,7 +14,7 @@ internal class GenPagesGetProductComponentDelayedInject(
      */
     override fun invoke() {
         if (component.webviewContext != null) {
-            component.webviewContext!!.evalJS((`res`.data as String) + `jsString`.element)
+            component.webviewContext!!.evalJS((res.data as String) + jsString.element)
         }
     }
 }

@@ -20,22 +20,22 @@ internal class GenPagesGetProductComponentGoodsLoaded(private val component: Gen
         hideLoading()
         var data = res.data as UTSJSONObject
         console.log("goods", data)
-        var `result` = data["result"] as UTSJSONObject
-        if (`result`["status"] as String == "ok") {
-            component.goods_list = `result`["data"] as UTSArray<UTSJSONObject>
+        var result = data["result"] as UTSJSONObject
+        if (result["status"] as String == "ok") {
+            component.goods_list = result["data"] as UTSArray<UTSJSONObject>
             // A page_type of 1 sets isSystemExist.
-            component.isSystemExist = numberEquals(`result`["page_type"] as Number, 1)
+            component.isSystemExist = numberEquals(result["page_type"] as Number, 1)
             // The popup opens only after every good has been filled in. An empty list shows a
             // modal saying the product is not listed yet.
             if (component.goods_list.length > 0) {
                 component.goods_list.forEach(GenPagesGetProductComponentFillGood)
-                var `popup` = component.`$refs`["uxPopup"] as GenUniModulesUxPopupComponentsUxPopupUxPopup
-                `popup`.open()
+                var popup = component.`$refs`["uxPopup"] as GenUniModulesUxPopupComponentsUxPopupUxPopup
+                popup.open()
             } else {
                 showModal(ShowModalOptions(title = "商品未上架，已通知平台尽快上架", showCancel = false))
             }
         } else {
-            showModal(ShowModalOptions(title = `result`["message"] as String, showCancel = false))
+            showModal(ShowModalOptions(title = result["message"] as String, showCancel = false))
         }
     }
 }

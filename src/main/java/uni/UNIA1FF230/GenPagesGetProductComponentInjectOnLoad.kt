@@ -7,7 +7,7 @@ import uts.sdk.modules.DCloudUniFileSystemManager.ReadFileSuccessResult
 
 internal class GenPagesGetProductComponentInjectOnLoad(
     private val component: GenPagesGetProductComponent,
-    private val `jsString`: Ref.ObjectRef<String>
+    private val jsString: Ref.ObjectRef<String>
 ) : Function1<ReadFileSuccessResult, Unit> {
     /**
      * This injects at once, with no delay. enable is set to true even when no webview exists.
@@ -16,7 +16,7 @@ internal class GenPagesGetProductComponentInjectOnLoad(
         console.log("success insert")
         component.enable = true
         if (component.webviewContext != null) {
-            component.webviewContext!!.evalJS((res.data as String) + `jsString`.element)
+            component.webviewContext!!.evalJS((res.data as String) + jsString.element)
         }
     }
 }

@@ -7,11 +7,11 @@ import uts.sdk.modules.DCloudUniFileSystemManager.ReadFileSuccessResult
 
 internal class GenPagesGetProductComponentInjectOnLoading(
     private val component: GenPagesGetProductComponent,
-    private val `jsString`: Ref.ObjectRef<String>
+    private val jsString: Ref.ObjectRef<String>
 ) : Function1<ReadFileSuccessResult, Unit> {
     override fun invoke(res: ReadFileSuccessResult) {
         // Waits 1000 ms before injecting; jsString.element is read when the timer fires, so later
         // reassignments are used.
-        setTimeout(GenPagesGetProductComponentDelayedInject(this.component, res, `jsString` = `jsString`), 1000)
+        setTimeout(GenPagesGetProductComponentDelayedInject(this.component, res, jsString = jsString), 1000)
     }
 }

@@ -8,7 +8,7 @@ internal object GenPagesGetProductComponentRequestFailLogger : Function1<Request
     /**
      * Request failures are only logged; nothing is shown to the user.
      */
-    override fun invoke(`err`: RequestFail) {
-        console.log("err", `err`)
+    override fun invoke(err: RequestFail) {
+        console.log("err", err)
     }
 }

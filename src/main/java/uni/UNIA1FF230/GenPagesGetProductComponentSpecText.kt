@@ -17,27 +17,26 @@ internal object GenPagesGetProductComponentSpecText : Function1<UTSJSONObject, S
         var paramMap = UTSJSONObject()
         // This loop runs outside the try, so its exceptions reach the caller.
         for (key in resolveUTSKeyIterator((p.get("param") as String).split("|"))) {
-            var `s` = key
-            paramMap[`s`] = (p.get(`s` + "_list") as UTSArray<String>)[0]
+            paramMap[key] = (p.get(key + "_list") as UTSArray<String>)[0]
         }
         var sizeUnit = GenPagesGetProductComponentSizeWithUnit
-        var `specValues` = UTSArray<String>()
+        var specValues = UTSArray<String>()
         try {
-            var `noValues` = true
+            var noValues = true
             for (s in resolveUTSKeyIterator(paramMap)) {
                 if (s != "merchant" && paramMap[s] != null && paramMap[s] != "") {
-                    var `v` = paramMap[s] as String
+                    var v = paramMap[s] as String
                     // Only the size spec gets its unit, and only when size_unit is present.
                     if (s == "size" && p["size_unit"] != null) {
-                        `v` = sizeUnit(`v`, p["size_unit"] as String)
+                        v = sizeUnit(v, p["size_unit"] as String)
                     }
-                    `specValues`.push(`v`)
-                    `noValues` = false
+                    specValues.push(v)
+                    noValues = false
                 }
             }
-            if (`noValues` == false) {
+            if (noValues == false) {
                 // For example, ["Red", "EU:40"] becomes "Red,EU:40".
-                res = `specValues`.join(",")
+                res = specValues.join(",")
             }
         } catch (e: Throwable) {
             console.log("error", e)

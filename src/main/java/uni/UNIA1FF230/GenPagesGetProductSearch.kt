@@ -82,7 +82,7 @@ open class GenPagesGetProductSearch : Page {
         this.filterMerchant = fun(event: UniInputEvent){
             if (event.detail.value.length > 0) {
                 this.filterMerchantList = utsArrayOf()
-                (this.merchantList as UTSArray<UTSJSONObject>).forEach(fun(item: UTSJSONObject){
+                this.merchantList.forEach(fun(item: UTSJSONObject){
                     if ((item["name"] as String).toLowerCase().indexOf(event.detail.value.toLowerCase()) > -1) {
                         this.filterMerchantList.push(item)
                     }

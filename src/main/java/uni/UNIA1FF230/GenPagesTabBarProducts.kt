@@ -193,25 +193,12 @@ open class GenPagesTabBarProducts : Page {
     open var APIURL: Any? by `$data`
     open var searchWord: String by `$data`
     open var sizeVolumn: UTSArray<UTSJSONObject> by `$data`
-
-    @Suppress("UNCHECKED_CAST", "USELESS_CAST")
     open var good_list: UTSArray<UTSJSONObject> by `$data`
-
-    @Suppress("UNCHECKED_CAST", "USELESS_CAST")
     open var current: Number by `$data`
-
-    @Suppress("UNCHECKED_CAST", "USELESS_CAST")
     open var type: String by `$data`
-
-    @Suppress("UNCHECKED_CAST", "USELESS_CAST")
     open var rates: UTSArray<UTSJSONObject> by `$data`
-
-    @Suppress("UNCHECKED_CAST", "USELESS_CAST")
     open var scrollLower: Boolean by `$data`
-
-    @Suppress("UNCHECKED_CAST", "USELESS_CAST")
     open var isShowRMB: Boolean by `$data`
-
     override fun data(): Map<String, Any?> {
         return utsMapOf("token" to (getStorageSync("token") ?: ""), "APIURL" to uni.UNIA1FF230.APIURL, "searchWord" to "", "sizeVolumn" to UTSArray<UTSJSONObject>(), "good_list" to UTSArray<UTSJSONObject>(), "current" to 1, "type" to "186", "rates" to UTSArray<UTSJSONObject>(), "scrollLower" to false, "isShowRMB" to true)
     }

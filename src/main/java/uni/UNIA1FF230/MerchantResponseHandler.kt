@@ -17,7 +17,7 @@ internal class MerchantResponseHandler(private val owner: GenPagesGetProductComp
             // Zero or several merchants leave currentMerchant unchanged and show nothing.
             if (numberEquals(results.length, 1)) {
                 this.owner.currentMerchant = (responseData.get("result") as UTSArray<UTSJSONObject>)[0]
-                val supportText = this.owner.getSupportText(this.owner.currentMerchant) as String
+                val supportText = this.owner.getSupportText(this.owner.currentMerchant)
                 // Without a cancel button, the dialog offers only the confirm choice.
                 showModal(ShowModalOptions(title = supportText, showCancel = false, confirmText = "我已知晓"))
             }

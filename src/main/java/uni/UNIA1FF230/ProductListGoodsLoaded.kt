@@ -49,7 +49,7 @@ internal class ProductListGoodsLoaded(private val list: GenPagesProductList, pri
                 list.good_list = UTSArray();
             }
             // toRaw unwraps the reactive proxy before the items are spread in.
-            list.good_list.push(*(toRaw(currency_data) as UTSArray<UTSJSONObject>).toTypedArray());
+            list.good_list.push(*toRaw(currency_data).toTypedArray());
         }
     }
 }

@@ -12,10 +12,10 @@ class ProductShareParams(component: GenPagesGetProductComponent) : UTSJSONObject
     var merchant_id: Any?
     var token: Any?
     init{
-        this.url = component.`product_url`
-        this.source = component.`product_content`
+        this.url = component.product_url
+        this.source = component.product_content
         this.merchant_tag = component.currentMerchant["tag"]
         this.merchant_id = component.currentMerchant["id"]
-        this.token = component.`token`
+        this.token = component.token
     }
 }

@@ -15,7 +15,6 @@ import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 internal class ProductsGoodsLoaded(private val products: GenPagesTabBarProducts, private val needRefresh: Boolean) : (RequestSuccess<Any>) -> Unit {
 
 	override fun invoke(res: RequestSuccess<Any>) {
-		val zero = 0;
 		// Reset before the status check, so the flag clears even when the request reports an
 		// error.
 		products.scrollLower = false;
@@ -24,9 +23,9 @@ internal class ProductsGoodsLoaded(private val products: GenPagesTabBarProducts,
 			val list = data["result"] as UTSArray<UTSJSONObject>;
 			// Adds RMB prices converted with the rate of the item's currency
 			for (item in list) {
-				if (products.rates.length > zero) {
+				if (products.rates.length > 0) {
 					val rate = products.rates.filter(SameCurrencyMatcher(item));
-					if (rate.length > zero) {
+					if (rate.length > 0) {
 						val rt = rate[0];
 						console.log("rate", rt);
 						item["rmb_currency_symbol"] = "¥";
@@ -39,7 +38,7 @@ internal class ProductsGoodsLoaded(private val products: GenPagesTabBarProducts,
 						val price = parseFloat(item["price"] as String);
 						// Only positive prices get RMB fields, e.g. price 10 at rate 0.9 gives
 						// rmb_price "9.00".
-						if (price > zero) {
+						if (price > 0) {
 							val rmbPrice = parseFloat(item["price"] as String) * parseFloat(rt["rate"] as String);
 							item["rmb_price"] = rmbPrice.toFixed(2);
 							val discountPrice = parseFloat(item["discounted_price"] as String) * parseFloat(rt["rate"] as String);

@@ -11,7 +11,6 @@ import io.dcloud.uts.utsMapOf
  * Renders one goods row: a 30px aspectFit thumbnail from image_url, then the name in 10px grey
  * text.
  */
-@Suppress("UNCHECKED_CAST", "USELESS_CAST")
 val renderGoodCard = fun(goods: UTSJSONObject, key: Number, _index: Number?, _i: Any?): Any {
     // Items start at the left and are centred vertically. The row's other layout comes from the
     // flex-view and good_card classes.
