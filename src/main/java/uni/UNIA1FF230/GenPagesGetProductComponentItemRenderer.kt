@@ -26,7 +26,7 @@ internal class GenPagesGetProductComponentItemRenderer : Lambda<Any>, (UTSJSONOb
         this.ctx = ctx
     }
 
-    override fun invoke(item: UTSJSONObject, key: Number, index_: Number?, uniqueKey: Any?): Any {
+    override fun invoke(item: UTSJSONObject, key: Number, index_: Number?, _cached: Any?): Any {
         // The row key is item["id"], so the list diff reuses rows by id and duplicate ids would
         // collide.
         return _cE("view", utsMapOf("key" to item["id"], "class" to "flex-view good_detail"), utsArrayOf(

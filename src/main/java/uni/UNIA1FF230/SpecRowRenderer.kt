@@ -23,7 +23,7 @@ class SpecRowRenderer(
     /**
      * The row key is the position in "allSpecs", not the spec name.
      */
-    override fun invoke(spec: String, index: Number, renderListi: Number, _cached: Any?): Any {
+    override fun invoke(spec: String, index: Number, _index: Number, _cached: Any?): Any {
         return createElementVNode("view", utsMapOf("key" to index), utsArrayOf(
             if (spec == "color") {
                 createElementVNode(Fragment, utsMapOf("key" to 0), utsArrayOf(
