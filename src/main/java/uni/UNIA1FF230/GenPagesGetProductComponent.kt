@@ -176,7 +176,7 @@ open class GenPagesGetProductComponent : Page {
   open var confirmName: String by `$data`
   @Suppress("USELESS_CAST")
   override fun data(): Map<String, Any?> {
-    return utsMapOf("currentUrl" to "", "currentTitle" to "", "canGoBack" to false, "canGoForward" to false, "isSystemExist" to true, "carNumber" to 0, "safeTop" to 0, "token" to (uni_getStorageSync("token") ?: ""), "APIURL" to uni.UNIA1FF230.APIURL, "Keys" to (KEYS as UTSArray<UTSJSONObject>), "currentMerchant" to UTSJSONObject(), "src" to "", "daimai" to false, "uploading" to false, "webview_styles" to object : UTSJSONObject() {
+    return utsMapOf("currentUrl" to "", "currentTitle" to "", "canGoBack" to false, "canGoForward" to false, "isSystemExist" to true, "carNumber" to 0, "safeTop" to 0, "token" to (uni_getStorageSync("token") ?: ""), "APIURL" to uni.UNIA1FF230.APIURL, "Keys" to KEYS, "currentMerchant" to UTSJSONObject(), "src" to "", "daimai" to false, "uploading" to false, "webview_styles" to object : UTSJSONObject() {
     }
     , "specialGoods_name" to "", "specialGoods_url" to "", "specialGoods_spec" to "", "specialGoods_price" to "", "specialGoods_picture" to "", "enable" to false, "webviewContext" to null as WebviewContext?, "loadError" to false, "horizontalScrollBarAccess" to true, "verticalScrollBarAccess" to true, "fs" to null as FileSystemManager?, "eventLoading" to null as UTSJSONObject?, "eventLoad" to null as UTSJSONObject?, "eventError" to null as UTSJSONObject?, "product_content" to "", "product_url" to "", "goods_list" to UTSArray<UTSJSONObject>(), "goods" to UTSJSONObject(), "selected_good_id" to "", "selected_vice" to "", "canSubmit" to computed<Boolean>(fun(): Boolean {
       return this.confirmName == "确定"
