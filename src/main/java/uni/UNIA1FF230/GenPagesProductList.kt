@@ -187,7 +187,7 @@ open class GenPagesProductList : Page {
                     if (numberEquals(historyItems.length, 20)) {
                         historyItems.pop();
                     }
-                    historyItems.unshift(SearchSuggestion(this));
+                    historyItems.unshift(ProductListSearchEntry(this));
                     uni_setStorageSync("historyItems", historyItems);
                 }
             }
