@@ -86,12 +86,12 @@ open class GenApp : BaseApp {
             // in storage at that moment.
             checkVersion()
             // The version check against the server: a newer version leads to the update page.
-            GenApp1CheckVersion(GenApp1CompareVersion(this))()
+            AppUpdateCheck(AppVersionComparer(this))()
         }, __ins)
-        onAppShow(GenApp2(), __ins)
-        onAppHide(GenApp3(), __ins)
-        onLastPageBackPress(GenApp4(), __ins)
-        onExit(GenApp5(), __ins)
+        onAppShow(AppOnShow(), __ins)
+        onAppHide(AppOnHide(), __ins)
+        onLastPageBackPress(AppOnLastPageBackPress(), __ins)
+        onExit(AppOnExit(), __ins)
     }
     /**
      * Function-typed lateinit properties, filled in by `$initMethods`. Reading any of them before
@@ -130,13 +130,13 @@ open class GenApp : BaseApp {
         TokenSettingsLoader()
     }
     open fun getAllRateAction() {
-        GenAppInitMethods4()()
+        RatesLoader()()
     }
     open fun getUnitsAction() {
-        GenAppInitMethods5()()
+        UnitsLoader()()
     }
     open fun increasetLifeCycleNumAction() {
-        GenAppInitMethods6()()
+        LifeCycleNumIncrement()()
     }
     /**
      * Not stored on this instance. Every read goes through getApp(), so it always reflects

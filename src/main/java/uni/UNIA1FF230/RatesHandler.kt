@@ -8,7 +8,6 @@ import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 /**
  * Success handler for the rates response; stored rates are replaced only when status is ok.
  */
-val GenAppInitMethods4Callback = ::RatesHandler
 fun RatesHandler(res: RequestSuccess<Any>){
     // 设置全局变量汇率
     if ((res.data as UTSJSONObject).get("status") == "ok") {

@@ -33,7 +33,7 @@ class AppStartTest : AppHarness() {
 
     @Test
     fun versionsOfDifferentLengthsCompare() {
-        val newer = GenApp1CompareVersion(getApp().getAppVm() as GenApp)
+        val newer = AppVersionComparer(getApp().getAppVm() as GenApp)
         assertTrue(newer("1.07", "1.07.1"))
         assertTrue(!newer("1.07", "1"))
         assertTrue(!newer("1.07.0", "1.07"))

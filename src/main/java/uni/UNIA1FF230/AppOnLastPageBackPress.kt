@@ -10,7 +10,7 @@ import io.dcloud.uts.numberEquals
 import io.dcloud.uts.setTimeout
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 
-open class GenApp4 : () -> Unit {
+open class AppOnLastPageBackPress : () -> Unit {
   override fun invoke() {
     // Lowers the shared lifecycle counter by 1000 on every last-page back press.
     setLifeCycleNum(state.lifeCycleNum - 1000)

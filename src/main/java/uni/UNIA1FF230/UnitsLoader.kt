@@ -9,7 +9,7 @@ import uts.sdk.modules.DCloudUniNetwork.RequestNetworkListener
 import uts.sdk.modules.DCloudUniNetwork.RequestOptions
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 
-open class GenAppInitMethods5 : () -> Unit {
+open class UnitsLoader : () -> Unit {
   override fun invoke() {
     val request_option = RequestOptions(
       url = (APIURL as UTSJSONObject).get("get_units") as String,

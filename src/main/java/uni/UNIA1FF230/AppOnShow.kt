@@ -2,7 +2,7 @@ package uni.UNIA1FF230
 
 import io.dcloud.uniapp.framework.extapi.OnShowOptions
 
-open class GenApp2 : (OnShowOptions) -> Unit {
+open class AppOnShow : (OnShowOptions) -> Unit {
   /**
    * Show handler that ignores the OnShowOptions it receives.
    */

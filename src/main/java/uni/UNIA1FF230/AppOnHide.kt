@@ -1,6 +1,6 @@
 package uni.UNIA1FF230
 
-open class GenApp3 : () -> Unit {
+open class AppOnHide : () -> Unit {
   /**
    * Does nothing when invoked and changes no state.
    */

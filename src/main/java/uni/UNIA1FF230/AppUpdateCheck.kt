@@ -18,7 +18,7 @@ import uts.sdk.modules.DCloudUniPrompt.ShowModalOptions
  * Checks the server version against the installed one, then either asks for an update or opens the
  * merchant page for logged-in users.
  */
-open class GenApp1CheckVersion : () -> Unit {
+open class AppUpdateCheck : () -> Unit {
   constructor(compareVersion: (cur: String, new: String) -> Boolean) {
     this.compareVersion = compareVersion
   }

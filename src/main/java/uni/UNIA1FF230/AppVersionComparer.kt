@@ -5,7 +5,7 @@ import io.dcloud.uts.inc
 import io.dcloud.uts.parseInt
 import io.dcloud.uts.split
 
-open class GenApp1CompareVersion : (String, String) -> Boolean {
+open class AppVersionComparer : (String, String) -> Boolean {
   constructor(app: GenApp) {
     this.app = app
   }

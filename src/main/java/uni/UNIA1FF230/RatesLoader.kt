@@ -6,15 +6,15 @@ import uts.sdk.modules.DCloudUniNetwork.NetworkManager
 import uts.sdk.modules.DCloudUniNetwork.RequestNetworkListener
 import uts.sdk.modules.DCloudUniNetwork.RequestOptions
 
-open class GenAppInitMethods4 : () -> Unit {
+open class RatesLoader : () -> Unit {
   override fun invoke() {
     val request_option = RequestOptions(
       url = (APIURL as UTSJSONObject).get("get_rate") as String,
       method = "POST",
-      success = GenAppInitMethods4Callback
+      success = ::RatesHandler
     )
     // Sends a POST to the get_rate entry of APIURL; the response goes to
-    // GenAppInitMethods4Callback, and no failure handler is set.
+    // RatesHandler, and no failure handler is set.
     NetworkManager.instance.request(request_option, RequestNetworkListener(request_option, object : TypeToken<Any>() {}.type, object : TypeToken<Any>() {}.rawType.name))
   }
 }

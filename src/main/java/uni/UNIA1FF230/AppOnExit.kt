@@ -1,6 +1,6 @@
 package uni.UNIA1FF230
 
-open class GenApp5 : () -> Unit {
+open class AppOnExit : () -> Unit {
   /**
    * Does nothing when invoked and changes no state.
    */
