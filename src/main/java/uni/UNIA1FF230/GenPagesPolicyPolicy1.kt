@@ -26,7 +26,7 @@ import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 open class GenPagesPolicyPolicy1 : Page {
     constructor(__ins: ComponentInternalInstance) : super(__ins) {
         onLoad(fun(options: OnLoadOptions) {
-            val agreeUrl = GenPagesTabBarMerchantData1()
+            val agreeUrl = GenPagesTabBarMerchantAgreeUrls()
             val key = agreeUrl[UTSJSONObject.keys(agreeUrl)[parseInt(options["url"] ?: "1") - 1]] as String
             uni_request<Any>(RequestOptions<Any>(url = (this.APIURL as UTSJSONObject)[key] as String, method = "GET", success = fun(res: RequestSuccess<Any>) {
                 this.html = (res.data as UTSJSONObject)["result"] as String

@@ -83,12 +83,12 @@ open class GenPagesTabBarMerchant : Page {
                 var url: String = (this.APIURL as UTSJSONObject).get("agree_info") as String
                 var method: String = "GET"
                 // Later runs: agreements whose version changed are shown again.
-                var options = RequestOptions<Any>(url = url, method = method, success = GenPagesTabBarMerchant3_2(this))
+                var options = RequestOptions<Any>(url = url, method = method, success = GenPagesTabBarMerchantAgreeCheck(this))
                 uni_request<Any>(options)
             }
         }
         , __ins)
-        onBeforeUnmount(GenPagesTabBarMerchant4(), __ins)
+        onBeforeUnmount(GenPagesTabBarMerchantShowTabBar(), __ins)
     }
     override fun `$render`(): Any? {
         val _ctx = this
@@ -195,8 +195,8 @@ open class GenPagesTabBarMerchant : Page {
             "currentAgreePage" to 0,
             "scrollTop" to 0,
             "oldScrollTop" to 0,
-            "agreeUrl" to GenPagesTabBarMerchantData1(),
-            "agreePages" to utsArrayOf<UTSJSONObject>(GenPagesTabBarMerchantData2(), GenPagesTabBarMerchantData3(), GenPagesTabBarMerchantData4()),
+            "agreeUrl" to GenPagesTabBarMerchantAgreeUrls(),
+            "agreePages" to utsArrayOf<UTSJSONObject>(GenPagesTabBarMerchantPrivacyPage(), GenPagesTabBarMerchantTermsPage(), GenPagesTabBarMerchantNoticePage()),
             "ads" to UTSArray<UTSJSONObject>(),
             "agreeText" to computed<String>(fun(): String {
                 if (numberEquals(this.currentAgreePage, this.agreePages.length - 1)) {

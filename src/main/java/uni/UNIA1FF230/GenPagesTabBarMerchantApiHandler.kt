@@ -12,13 +12,13 @@ fun GenPagesTabBarMerchantApiHandler(thisArg: GenPagesTabBarMerchant): (UTSJSONO
     val url = (thisArg.APIURL as UTSJSONObject).get(p.get("url") as String) as String;
     // The callback that fills the last missing text opens the popup.
     val options = RequestOptions<Any>(url = url, method = "GET", success = GenPagesTabBarMerchantPrivacyCallback(p, index, thisArg))
-    val type = GenPagesTabBarMerchantRequestType1().type
-    val name = GenPagesTabBarMerchantRequestType2().rawType.name
+    val type = GenPagesTabBarMerchantAgreeTextType().type
+    val name = GenPagesTabBarMerchantAgreeTextRawType().rawType.name
     NetworkManager.getInstance().request(options, RequestNetworkListener<Any>(options, type, name));
     //协议
     val aurl = (thisArg.APIURL as UTSJSONObject).get("agree_info") as String;
     val agreeOptions = RequestOptions<Any>(url = aurl, method = "GET", success = GenPagesTabBarMerchantAgreeCallback)
-    val agreeType = GenPagesTabBarMerchantRequestType3().type
-    val agreeName = GenPagesTabBarMerchantRequestType4().rawType.name
+    val agreeType = GenPagesTabBarMerchantAgreeInfoType().type
+    val agreeName = GenPagesTabBarMerchantAgreeInfoRawType().rawType.name
     NetworkManager.getInstance().request(agreeOptions, RequestNetworkListener<Any>(agreeOptions, agreeType, agreeName));
 }

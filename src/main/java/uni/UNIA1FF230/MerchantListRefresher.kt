@@ -30,8 +30,8 @@ internal val MerchantListRefresher: () -> Unit = {
         // 发起商户列表请求
         val options = RequestOptions<Any>(url = (APIURL as UTSJSONObject).get("search_merchant") as String, data = OrderByParams(), method = "GET", success = MerchantListHandler(merchantList))
         // Response type Any and its raw class name tell the listener how to read the body.
-        val type: Type = Request6TypeA().type
-        val clzName = Request6TypeB().rawType.name
+        val type: Type = MerchantRefreshType().type
+        val clzName = MerchantRefreshRawType().rawType.name
         // The request is asynchronous, so this returns before the handler fills the list or writes
         // the cache.
         NetworkManager.getInstance().request(options, RequestNetworkListener<Any>(options, type, clzName))

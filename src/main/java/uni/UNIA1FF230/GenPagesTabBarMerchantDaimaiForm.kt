@@ -12,11 +12,11 @@ import io.dcloud.uts.utsMapOf
  * componentForm is the form component this slot fills. The "_" value of 1 marks the slot as
  * stable, so it is not forced to re-render.
  */
-class GenPagesTabBarMerchantRender7(private val componentForm: Any) : () -> UTSArray<Any> {
+class GenPagesTabBarMerchantDaimaiForm(private val componentForm: Any) : () -> UTSArray<Any> {
     override fun invoke(): UTSArray<Any> {
         return utsArrayOf(
             createElementVNode("view", utsMapOf("style" to normalizeStyle(utsMapOf("width" to "100%", "height" to "100%", "padding" to "20px", "background-color" to "white"))), utsArrayOf(
-                createVNode(componentForm, null, utsMapOf("default" to withSlotCtx(GenPagesTabBarMerchantRender7Slot), "_" to 1))
+                createVNode(componentForm, null, utsMapOf("default" to withSlotCtx(GenPagesTabBarMerchantDaimaiFormFields), "_" to 1))
             ), 4 /* STYLE */)
         )
     }

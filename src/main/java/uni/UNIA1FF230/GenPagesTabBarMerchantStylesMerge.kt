@@ -5,7 +5,7 @@ import io.dcloud.uts.Map
 import io.dcloud.uts.utsArrayOf
 
 @Suppress("UNCHECKED_CAST", "USELESS_CAST", "INAPPLICABLE_JVM_NAME", "UNUSED_ANONYMOUS_PARAMETER")
-internal class GenPagesTabBarMerchantCompanionStyles2 : Function0<Map<String, Map<String, Map<String, Any?>>>> {
+internal class GenPagesTabBarMerchantStylesMerge : Function0<Map<String, Map<String, Map<String, Any?>>>> {
     /**
      * Combines this page's styles with the app-wide GenApp styles into one normalized map.
      */

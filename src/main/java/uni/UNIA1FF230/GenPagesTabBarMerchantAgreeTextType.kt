@@ -6,6 +6,6 @@ import io.dcloud.uts.gson.reflect.TypeToken
  * This subclass keeps the generic type at runtime. Its type tells the listener how to parse the
  * privacy response.
  */
-class GenPagesTabBarMerchantRequestType1 : TypeToken<Any>(){
+class GenPagesTabBarMerchantAgreeTextType : TypeToken<Any>(){
 
 };

@@ -3,7 +3,7 @@ package uni.UNIA1FF230
 import io.dcloud.uts.UTSJSONObject
 
 @Suppress("UNCHECKED_CAST", "USELESS_CAST", "INAPPLICABLE_JVM_NAME", "UNUSED_ANONYMOUS_PARAMETER")
-class GenPagesTabBarMerchantData1 : UTSJSONObject {
+class GenPagesTabBarMerchantAgreeUrls : UTSJSONObject {
     var 用户协议: String = "termofuse"
     var 隐私协议: String = "privacy"
     var 客户须知: String = "notetocustomer"

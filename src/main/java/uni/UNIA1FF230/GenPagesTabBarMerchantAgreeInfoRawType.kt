@@ -5,6 +5,6 @@ import io.dcloud.uts.gson.reflect.TypeToken
 /**
  * Its raw type name is passed to the listener alongside the agreement request.
  */
-class GenPagesTabBarMerchantRequestType4 : TypeToken<Any>(){
+class GenPagesTabBarMerchantAgreeInfoRawType : TypeToken<Any>(){
 
 };

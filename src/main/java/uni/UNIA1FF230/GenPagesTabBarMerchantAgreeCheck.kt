@@ -17,7 +17,7 @@ import uts.sdk.modules.DCloudUniNetwork.RequestOptions
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 
 @Suppress("UNCHECKED_CAST", "USELESS_CAST", "INAPPLICABLE_JVM_NAME", "UNUSED_ANONYMOUS_PARAMETER")
-internal class GenPagesTabBarMerchant3_2(private val merchant: GenPagesTabBarMerchant) : Function1<RequestSuccess<Any>, Unit> {
+internal class GenPagesTabBarMerchantAgreeCheck(private val merchant: GenPagesTabBarMerchant) : Function1<RequestSuccess<Any>, Unit> {
     /**
      * Acts only when "status" is "ok"; any other response leaves agreePages and storage untouched.
      */

@@ -5,6 +5,6 @@ import io.dcloud.uts.gson.reflect.TypeToken
 /**
  * This holds the parse type for the agreement request, kept apart from the privacy one.
  */
-class GenPagesTabBarMerchantRequestType3 : TypeToken<Any>(){
+class GenPagesTabBarMerchantAgreeInfoType : TypeToken<Any>(){
 
 };

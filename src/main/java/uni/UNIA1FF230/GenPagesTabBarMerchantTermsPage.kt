@@ -3,9 +3,9 @@ package uni.UNIA1FF230
 import io.dcloud.uts.UTSJSONObject
 
 @Suppress("UNCHECKED_CAST", "USELESS_CAST", "INAPPLICABLE_JVM_NAME", "UNUSED_ANONYMOUS_PARAMETER")
-class GenPagesTabBarMerchantData2 : UTSJSONObject {
-    var title: String = "隐私协议"
-    var url: String = "privacy"
+class GenPagesTabBarMerchantTermsPage : UTSJSONObject {
+    var title: String = "用户协议"
+    var url: String = "termofuse"
     var html: String = ""
     constructor() {}
 }

@@ -2,5 +2,5 @@ package uni.UNIA1FF230
 
 import io.dcloud.uts.gson.reflect.TypeToken
 
-class Request6TypeB (): TypeToken<Any>() {
+class MerchantRefreshType (): TypeToken<Any>() {
 }

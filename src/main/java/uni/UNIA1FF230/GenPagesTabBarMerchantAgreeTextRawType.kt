@@ -5,6 +5,6 @@ import io.dcloud.uts.gson.reflect.TypeToken
 /**
  * Its raw type name is passed to the listener alongside the privacy request.
  */
-class GenPagesTabBarMerchantRequestType2 : TypeToken<Any>(){
+class GenPagesTabBarMerchantAgreeTextRawType : TypeToken<Any>(){
 
 };

@@ -10,7 +10,7 @@ import io.dcloud.uts.utsMapOf
  * Slot body for the form: name, link, spec and price rows, then an image box and a submit button.
  * Each call builds a new array of nodes.
  */
-object GenPagesTabBarMerchantRender7Slot: () -> UTSArray<Any> {
+object GenPagesTabBarMerchantDaimaiFormFields: () -> UTSArray<Any> {
     override fun invoke(): UTSArray<Any> {
         // The 4 flag marks nodes whose only dynamic part is style. A "maxlength" of "-1" lifts the
         // input length limit. The submitted values are keyed by each input's "name".
