@@ -206,7 +206,7 @@ open class GenComponentsLoginLoginCom : VueComponent {
             )
             uni_request<Any>(options)
         }
-        this.getSettings = InitMethods14
+        this.getSettings = LoginSettingsLoader
         this.onFormSubmit = fun(e: UniFormSubmitEvent) {
             if (this.username == "") {
                 uni_showToast(ShowToastOptions(title = "手机号是必填项", icon = "none"))
@@ -223,10 +223,10 @@ open class GenComponentsLoginLoginCom : VueComponent {
             this.formData = e.detail.value
             val country = this.countries[this.currentCode[0]] as UTSJSONObject
             uni_showLoading(ShowLoadingOptions(title = ""))
-            val options = RequestOptions<Any>(url = (this.APIURL as UTSJSONObject)["login"] as String, data = InitMethods15Payload(country, this), method = "POST", success = fun(res: RequestSuccess<Any>) {
+            val options = RequestOptions<Any>(url = (this.APIURL as UTSJSONObject)["login"] as String, data = CodeLoginBody(country, this), method = "POST", success = fun(res: RequestSuccess<Any>) {
                 uni_hideLoading()
                 if (res.statusCode == 200) {
-                    InitMethods15Handler(this)(res)
+                    CodeLoginResultHandler(this)(res)
                 } else {
                     uni_showToast(ShowToastOptions(title = res.data.toString()))
                 }
@@ -391,7 +391,7 @@ open class GenComponentsLoginLoginCom : VueComponent {
                             ))
                         ))
                     )),
-                    createVNode(_component_picker_view, utsMapOf("indicatorStyle" to this.indicatorStyle, "value" to this.pickerValue, "class" to "cpicker__picker", "onChange" to this.bindPickerChange), utsMapOf("default" to withSlotCtx(GenComponentsLoginLoginComRender71(_component_picker_view_column, this)), "_" to 1), 8, utsArrayOf(
+                    createVNode(_component_picker_view, utsMapOf("indicatorStyle" to this.indicatorStyle, "value" to this.pickerValue, "class" to "cpicker__picker", "onChange" to this.bindPickerChange), utsMapOf("default" to withSlotCtx(RenderPickerColumn(_component_picker_view_column, this)), "_" to 1), 8, utsArrayOf(
                         "indicatorStyle",
                         "value",
                         "onChange"

@@ -10,7 +10,7 @@ import io.dcloud.uts.console
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 import uts.sdk.modules.DCloudUniPrompt.ShowModalOptions
 
-internal class InitMethods15Handler(private val OBJECT_THIS: GenComponentsLoginLoginCom) : Function1<RequestSuccess<Any>, Unit> {
+internal class CodeLoginResultHandler(private val OBJECT_THIS: GenComponentsLoginLoginCom) : Function1<RequestSuccess<Any>, Unit> {
     override fun invoke(res: RequestSuccess<Any>): Unit {
         // The loading indicator is hidden before either branch runs, so it also closes when the
         // login fails.

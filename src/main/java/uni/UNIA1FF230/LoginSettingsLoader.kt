@@ -11,7 +11,7 @@ import uts.sdk.modules.DCloudUniNetwork.NetworkRequestListener
 import uts.sdk.modules.DCloudUniNetwork.RequestNetworkListener
 import uts.sdk.modules.DCloudUniNetwork.RequestOptions
 
-internal object InitMethods14: Function0<Unit> {
+internal object LoginSettingsLoader: Function0<Unit> {
     override fun invoke() {
         // The cast throws if the stored value is missing or not a string.
         val token: String = getStorageSync("token") as String;
@@ -26,14 +26,14 @@ internal object InitMethods14: Function0<Unit> {
                     "token",
                     token
                 )
-            ))), method = "POST", success = InitMethods14Handler);
+            ))), method = "POST", success = StoreSettingsHandler);
             // The anonymous subclass keeps the type argument at runtime, and here it resolves to
             // Any.
             val type: Type = object: TypeToken<Any>(){}.getType();
             (NetworkManager.getInstance().request(options, (RequestNetworkListener(
                 options,
                 type,
-                InitMethods14NameToken().rawType.getName()
+                LoginSettingsRawTypeToken().rawType.getName()
             ) as NetworkRequestListener)));
         }
     }

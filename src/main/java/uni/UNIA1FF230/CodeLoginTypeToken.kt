@@ -5,4 +5,4 @@ import io.dcloud.uts.gson.reflect.TypeToken
 /**
  * A type token with Any as its type argument.
  */
-class InitMethods15TypeToken: TypeToken<Any>()
+class CodeLoginTypeToken: TypeToken<Any>()

@@ -5,4 +5,4 @@ import io.dcloud.uts.gson.reflect.TypeToken
 /**
  * Its raw type name is passed to RequestNetworkListener alongside the settings request.
  */
-class InitMethods14NameToken: TypeToken<Any>()
+class LoginSettingsRawTypeToken: TypeToken<Any>()

@@ -2,7 +2,7 @@ package uni.UNIA1FF230
 
 import io.dcloud.uts.UTSJSONObject
 
-internal class InitMethods15Payload : UTSJSONObject {
+internal class CodeLoginBody : UTSJSONObject {
     /**
      * Builds the login request body from the picked country item and the form's username and code.
      */

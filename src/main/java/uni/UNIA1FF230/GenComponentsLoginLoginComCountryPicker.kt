@@ -12,7 +12,7 @@ import io.dcloud.uts.utsMapOf
  * Builds the children of a slot; the picker view and column components come from the caller
  * instead of being looked up here.
  */
-internal class GenComponentsLoginLoginComRender7 : () -> UTSArray<Any?> {
+internal class GenComponentsLoginLoginComCountryPicker : () -> UTSArray<Any?> {
     private val _pickerView: Any?
     private val _ctx: GenComponentsLoginLoginCom
     private val _pickerViewColumn: Any?
@@ -26,7 +26,7 @@ internal class GenComponentsLoginLoginComRender7 : () -> UTSArray<Any?> {
         // 8 marks only the listed props as changing, 4 marks style, and 12 marks both.
         return utsArrayOf(
             createElementVNode("view", utsMapOf("style" to normalizeStyle(utsMapOf("width" to "100%", "height" to "100%", "background" to "white"))), utsArrayOf(
-                createVNode(_pickerView, utsMapOf("class" to "picker-view", "indicator-style" to _ctx.indicatorStyle, "value" to _ctx.pickerValue, "onChange" to _ctx.bindPickerChange), utsMapOf("default" to withSlotCtx(GenComponentsLoginLoginComRender71(_pickerViewColumn, _ctx)), "_" to 1), 8, utsArrayOf("indicator-style", "value", "onChange")),
+                createVNode(_pickerView, utsMapOf("class" to "picker-view", "indicator-style" to _ctx.indicatorStyle, "value" to _ctx.pickerValue, "onChange" to _ctx.bindPickerChange), utsMapOf("default" to withSlotCtx(RenderPickerColumn(_pickerViewColumn, _ctx)), "_" to 1), 8, utsArrayOf("indicator-style", "value", "onChange")),
                 createElementVNode("view", utsMapOf("class" to "flex-view", "style" to normalizeStyle(utsMapOf("padding" to "20px 0", "justify-content" to "center"))), utsArrayOf(
                     createElementVNode("button", utsMapOf("style" to normalizeStyle(utsMapOf("width" to "120px", "margin-right" to "20px")), "onClick" to _ctx.cancelCode), "取 消", 12, utsArrayOf(
                         "onClick"
