@@ -78,7 +78,7 @@ open class GenPagesTabBarMerchant : Page {
                 }
                 )
                 // First run: fetch each agreement; the first one opens the privacy popup.
-                this.agreePages.forEach(GenPagesTabBarMerchantApiHandler(this))
+                this.agreePages.forEach(GenPagesTabBarMerchantAgreeLoader(this))
             } else {
                 var url: String = (this.APIURL as UTSJSONObject).get("agree_info") as String
                 var method: String = "GET"
