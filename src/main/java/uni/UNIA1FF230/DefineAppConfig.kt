@@ -9,7 +9,7 @@ import io.dcloud.uts.utsMapOf
  * path with its icons and label.
  */
 object DefineAppConfig: () -> Map<String, Any?> {
-    override fun `invoke`(): Map<String, Any?> {
+    override fun invoke(): Map<String, Any?> {
         // A new map is built per call. Values beginning with "@" pass through unchanged, since
         // nothing here resolves them; one entry may mix them with plain static paths, as the cart
         // tab does.

@@ -109,7 +109,6 @@ open class GenApp : BaseApp {
     
     open lateinit var increasetLifeCycleNum: () -> Unit
     
-    @Suppress("USELESS_CAST")
     override fun `$initMethods`() {
         // Each property holds a reference to the matching *Action member. Calls made through the
         // property reach that member only until something reassigns the property.

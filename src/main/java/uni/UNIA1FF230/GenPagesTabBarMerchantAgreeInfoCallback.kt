@@ -9,7 +9,7 @@ import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
  * Stores the result list under "agree_version" only when status is "ok". Any other response leaves
  * the stored value as it was.
  */
-val GenPagesTabBarMerchantAgreeCallback = fun (res: RequestSuccess<Any>) {
+val GenPagesTabBarMerchantAgreeInfoCallback = fun (res: RequestSuccess<Any>) {
     val resdata = res.data as UTSJSONObject
     if (resdata.get("status") == "ok") {
         setStorageSync("agree_version", resdata.get("result") as UTSArray<UTSJSONObject>)

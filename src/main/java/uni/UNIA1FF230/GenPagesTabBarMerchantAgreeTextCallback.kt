@@ -10,7 +10,7 @@ import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 /**
  * Builds a success handler bound to this entry "p" and its position "index".
  */
-fun GenPagesTabBarMerchantPrivacyCallback(p: UTSJSONObject, index: Number, thisArg: GenPagesTabBarMerchant): (RequestSuccess<Any>) -> Unit = fun (res: RequestSuccess<Any>) {
+fun GenPagesTabBarMerchantAgreeTextCallback(p: UTSJSONObject, index: Number, thisArg: GenPagesTabBarMerchant): (RequestSuccess<Any>) -> Unit = fun (res: RequestSuccess<Any>) {
     val resdata = res.data as UTSJSONObject
     // Only an ok response carries the agreement's text.
     if (resdata.get("status") != "ok") {

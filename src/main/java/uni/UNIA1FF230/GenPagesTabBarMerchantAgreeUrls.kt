@@ -2,7 +2,6 @@ package uni.UNIA1FF230
 
 import io.dcloud.uts.UTSJSONObject
 
-@Suppress("UNCHECKED_CAST", "USELESS_CAST", "INAPPLICABLE_JVM_NAME", "UNUSED_ANONYMOUS_PARAMETER")
 class GenPagesTabBarMerchantAgreeUrls : UTSJSONObject {
     var 用户协议: String = "termofuse"
     var 隐私协议: String = "privacy"

@@ -2,13 +2,12 @@ package uni.UNIA1FF230
 
 import io.dcloud.uniapp.extapi.showTabBar as uni_showTabBar
 
-@Suppress("UNCHECKED_CAST", "USELESS_CAST", "INAPPLICABLE_JVM_NAME", "UNUSED_ANONYMOUS_PARAMETER")
 internal class GenPagesTabBarMerchantShowTabBar : Function0<Unit> {
     /**
      * Shows the tab bar again; any failure is caught and ignored.
      */
     override fun invoke() {
-        uni_showTabBar(null)?.`catch`(fun(err: Any?){}
+        uni_showTabBar(null)?.catch(fun(err: Any?){}
         )
     }
 }

@@ -4,7 +4,6 @@ import io.dcloud.uniapp.vue.normalizeCssStyles
 import io.dcloud.uts.Map
 import io.dcloud.uts.utsArrayOf
 
-@Suppress("UNCHECKED_CAST", "USELESS_CAST", "INAPPLICABLE_JVM_NAME", "UNUSED_ANONYMOUS_PARAMETER")
 internal class GenPagesTabBarMerchantStylesMerge : Function0<Map<String, Map<String, Map<String, Any?>>>> {
     /**
      * Combines this page's styles with the app-wide GenApp styles into one normalized map.

@@ -103,7 +103,7 @@ open class GenPagesTabBarUser : Page {
     open var version: String by `$data`
     open var avatar_url: String by `$data`
     open var arrowRightIcon: String by `$data`
-    open lateinit var `deleteUser`: () -> Unit
+    open lateinit var deleteUser: () -> Unit
     open lateinit var navToMini: (type: Number) -> Unit
     open lateinit var navToOrders: () -> Unit
     open lateinit var showLogout: () -> Unit
@@ -119,7 +119,7 @@ open class GenPagesTabBarUser : Page {
         )
     }
     override fun `$initMethods`() {
-        this.`deleteUser` = fun() {
+        this.deleteUser = fun() {
             uni_showModal(ShowModalOptions(title = "注销后账户相关数据无法恢复，确定要注销吗？", showCancel = true, success = fun(res){
                 if (res.confirm) {
                     uni_showLoading(ShowLoadingOptions(title = ""))

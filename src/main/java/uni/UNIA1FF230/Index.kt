@@ -165,7 +165,7 @@ fun defineAppConfig(){
 fun getApp(): GenUniApp {
     // A hard cast: if the framework's uniApp is not a GenUniApp, this throws ClassCastException
     // instead of returning null.
-    return io.dcloud.uniapp.`framework`.uniApp as GenUniApp
+    return io.dcloud.uniapp.framework.uniApp as GenUniApp
 }
 /**
  * The top-level values, in the order the app's modules declare them. The API host comes from the
