@@ -19,7 +19,7 @@ fun navToMiniProgram(url: String, version: String) {
 fun navToMiniProgramWithQuery(url: String, query: String, version: String) {
     val activity = UTSAndroid.uniActivity!!
     val intent = Intent(Intent.ACTION_VIEW)
-    intent!!.data =
+    intent.data =
         Uri.parse("weixin://dl/business/?appid=YOUR_WX_APPID&path=${url}&query=${query}&env_version=${version}");
     activity.startActivity(intent);
 }
