@@ -20,9 +20,8 @@ import io.dcloud.uts.parseInt
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
 
-// This file is one part of the top-level members of the uni.UNIA1FF230 index.
-// It holds the app configuration routine and the shared state and page
-// component references that the other parts assign and read.
+// The top-level members of the uni.UNIA1FF230 index: the app configuration routine and the
+// shared state and page component references that the pages assign and read.
 
 public lateinit var runBlock1: Unit
 /**
