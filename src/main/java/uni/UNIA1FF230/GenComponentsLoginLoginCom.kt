@@ -11,7 +11,6 @@ import io.dcloud.uniapp.framework.UniFormSubmitEvent
 import io.dcloud.uniapp.framework.UniInputEvent
 import io.dcloud.uniapp.framework.UniInputFocusEvent
 import io.dcloud.uniapp.framework.UniPickerViewChangeEvent
-import io.dcloud.uniapp.framework.UniPickerViewChangeEventDetail
 import io.dcloud.uniapp.framework.extapi.NavigateToOptions
 import io.dcloud.uniapp.framework.onLoad
 import io.dcloud.uniapp.vue.ComponentInternalInstance
@@ -76,7 +75,7 @@ open class GenComponentsLoginLoginCom : VueComponent {
     open var smsText: String by `$data`
     open var login_enable: Boolean by `$data`
     override fun data(): Map<String, Any?> {
-        return utsMapOf("focus_username" to false, "focus_code" to false, "focus_account" to false, "loginType" to false, "isAgree" to false, "lastTime" to 0, "APIURL" to uni.UNIA1FF230.APIURL, "countries" to COUNTRIES as UTSArray<UTSJSONObject>, "indicatorStyle" to "height: 50px;", "pickerValue" to utsArrayOf(
+        return utsMapOf("focus_username" to false, "focus_code" to false, "focus_account" to false, "loginType" to false, "isAgree" to false, "lastTime" to 0, "APIURL" to uni.UNIA1FF230.APIURL, "countries" to COUNTRIES, "indicatorStyle" to "height: 50px;", "pickerValue" to utsArrayOf(
             0
         ), "currentCode" to utsArrayOf(
             0
@@ -128,7 +127,7 @@ open class GenComponentsLoginLoginCom : VueComponent {
             (this.`$refs`["uxPopup"] as GenUniModulesUxPopupComponentsUxPopupUxPopup).open()
         }
         this.bindPickerChange = fun(e: UniPickerViewChangeEvent) {
-            this.pickerValue = (e.detail as UniPickerViewChangeEventDetail).value
+            this.pickerValue = e.detail.value
         }
         this.showSMS = fun() {
             this.lastTime = 60
@@ -137,7 +136,7 @@ open class GenComponentsLoginLoginCom : VueComponent {
         }
         this.sendOTP = fun() {
             val country = Ref.ObjectRef<UTSJSONObject>()
-            country.element = this.countries[this.currentCode[0]] as UTSJSONObject
+            country.element = this.countries[this.currentCode[0]]
             if (this.username == "") {
                 return
             }
@@ -184,7 +183,7 @@ open class GenComponentsLoginLoginCom : VueComponent {
                 return
             }
             this.formData = e.detail.value
-            val country = this.countries[this.currentCode[0]] as UTSJSONObject
+            val country = this.countries[this.currentCode[0]]
             val options = RequestOptions<Any>(url = (this.APIURL as UTSJSONObject)["login_by_account"] as String, data = LoginBody(this), method = "POST", success = fun(res: RequestSuccess<Any>) {
                 if (res.statusCode == 200) {
                     LoginResultHandler(this)(res)
@@ -221,7 +220,7 @@ open class GenComponentsLoginLoginCom : VueComponent {
                 return
             }
             this.formData = e.detail.value
-            val country = this.countries[this.currentCode[0]] as UTSJSONObject
+            val country = this.countries[this.currentCode[0]]
             uni_showLoading(ShowLoadingOptions(title = ""))
             val options = RequestOptions<Any>(url = (this.APIURL as UTSJSONObject)["login"] as String, data = CodeLoginBody(country, this), method = "POST", success = fun(res: RequestSuccess<Any>) {
                 uni_hideLoading()

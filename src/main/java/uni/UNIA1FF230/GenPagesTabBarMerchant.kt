@@ -187,7 +187,7 @@ open class GenPagesTabBarMerchant : Page {
     open var agreeText: String by `$data`
     override fun data(): Map<String, Any?> {
         return utsMapOf(
-            "env" to (ENV as String),
+            "env" to ENV,
             "token" to (uni_getStorageSync("token") ?: ""),
             "showPrivacy" to false,
             "APIURL" to uni.UNIA1FF230.APIURL,

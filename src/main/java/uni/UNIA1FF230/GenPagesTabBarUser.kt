@@ -109,7 +109,7 @@ open class GenPagesTabBarUser : Page {
     open lateinit var showLogout: () -> Unit
     override fun data(): Map<String, Any?> {
         return utsMapOf(
-            "env" to ENV as String,
+            "env" to ENV,
             "token" to (uni_getStorageSync("token") ?: ""),
             "APIURL" to uni.UNIA1FF230.APIURL,
             "userinfo" to UTSJSONObject(),
