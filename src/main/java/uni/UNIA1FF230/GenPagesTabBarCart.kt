@@ -205,7 +205,7 @@ open class GenPagesTabBarCart : Page {
             cartIds.element = utsArrayOf(item["id"].toString(10))
             val options = RequestOptions<Any>(url = (this.APIURL as UTSJSONObject)["update_cart_status"] as String, data = CartIdListBody(cartIds), header = CartStatusTokenPayload(this), method = "POST", success = CartSwipeDeleteCallback(isAnimation, this, item, index), complete = fun(_: Any) {
                 // the tab badge and the stored "carNumber" follow the server's count
-                uni_request<Any>(RequestOptions(url = (this.APIURL as UTSJSONObject)["cart_list"] as String, header = TokenPayload(this), method = "GET", success = CarCountHandler))
+                uni_request<Any>(RequestOptions(url = (this.APIURL as UTSJSONObject)["cart_list"] as String, header = TokenPayload(this), method = "GET", success = CartCountHandler))
             }
             )
             NetworkManager.getInstance().request(options, RequestNetworkListener<Any>(options, CartSwipeDeleteTypeToken().type, CartSwipeDeleteRawTypeToken().rawType.name))

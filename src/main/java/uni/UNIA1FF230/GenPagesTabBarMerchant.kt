@@ -283,7 +283,7 @@ open class GenPagesTabBarMerchant : Page {
             var header: UTSJSONObject = object: UTSJSONObject(){
                 var token = this@GenPagesTabBarMerchant.token
             }
-            var options = RequestOptions<Any>(url = url, header = header, method = method, success = CarCountHandler)
+            var options = RequestOptions<Any>(url = url, header = header, method = method, success = CartCountHandler)
             uni_request<Any>(options)
         }
         this.navToSearch = fun(){

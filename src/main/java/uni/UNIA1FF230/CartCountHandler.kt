@@ -14,7 +14,7 @@ import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
  * 购物车数量请求响应处理器
  * 处理购物车数量的获取结果，更新TabBar徽标显示
  */
-internal val CarCountHandler: (res: RequestSuccess<Any>) -> Unit = { res ->
+internal val CartCountHandler: (res: RequestSuccess<Any>) -> Unit = { res ->
     if (numberEquals(res.statusCode, 401)) {} else {
         // A 401 status skips everything, so the stored count and badge keep their previous values.
         val responseData = res.data as UTSJSONObject
