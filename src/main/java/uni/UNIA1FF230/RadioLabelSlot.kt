@@ -7,19 +7,19 @@ import io.dcloud.uts.utsArrayOf
 import kotlin.Function0
 
 /**
- * Captures r when built, so each slot instance always renders the label it was created with.
+ * Captures label when built, so each slot instance always renders the label it was created with.
  */
 internal class RadioLabelSlot : Function0<UTSArray<Any>> {
 
-    private val r: String;
+    private val label: String;
 
-    constructor(r: String) {
-        this.r = r;
+    constructor(label: String) {
+        this.label = label;
     }
 
     override operator fun invoke(): UTSArray<Any> {
         return utsArrayOf(
-            _createElementVNode("text", null, _toDisplayString(r), 1)
+            _createElementVNode("text", null, _toDisplayString(label), 1)
         );
     }
 

@@ -7,7 +7,7 @@ import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
 
 open class SwiperImageRenderer : (UTSJSONObject, Number, Number?, Any?) -> Any {
-    override fun invoke (item : UTSJSONObject, index : Number, item1 : Number?, renderSlideHandle : Any?) : Any {
+    override fun invoke (item : UTSJSONObject, index : Number, _index : Number?, _cached : Any?) : Any {
         // One slide per item, showing its "small" image. The list index is both the vnode key and
         // data-index, so keys follow position rather than item identity.
         return createElementVNode("swiper-item", utsMapOf("key" to index, "data-index" to index), utsArrayOf(

@@ -6,7 +6,7 @@ import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
 
 open class SwiperStringRenderer : (String, Number, Number?, Any?) -> Any {
-    override fun invoke (item : String, index : Number, item1 : Number?, renderSlideHandle : Any?) : Any {
+    override fun invoke (item : String, index : Number, _index : Number?, _cached : Any?) : Any {
         // Same slide layout as SwiperImageRenderer, but the string itself is the image source.
         // Height stays fixed at 430px whatever the image's proportions.
         return createElementVNode("swiper-item", utsMapOf("key" to index, "data-index" to index), utsArrayOf(
