@@ -7,7 +7,6 @@ import io.dcloud.uts.gson.reflect.TypeToken
 import io.dcloud.uts.utsArrayOf
 import java.lang.reflect.Type
 import uts.sdk.modules.DCloudUniNetwork.NetworkManager
-import uts.sdk.modules.DCloudUniNetwork.NetworkRequestListener
 import uts.sdk.modules.DCloudUniNetwork.RequestNetworkListener
 import uts.sdk.modules.DCloudUniNetwork.RequestOptions
 
@@ -30,11 +29,11 @@ internal object LoginSettingsLoader: Function0<Unit> {
             // The anonymous subclass keeps the type argument at runtime, and here it resolves to
             // Any.
             val type: Type = object: TypeToken<Any>(){}.getType();
-            (NetworkManager.getInstance().request(options, (RequestNetworkListener(
+            NetworkManager.getInstance().request(options, RequestNetworkListener(
                 options,
                 type,
                 LoginSettingsRawTypeToken().rawType.getName()
-            ) as NetworkRequestListener)));
+            ));
         }
     }
 }

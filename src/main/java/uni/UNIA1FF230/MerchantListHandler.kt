@@ -22,7 +22,7 @@ internal class MerchantListHandler(
         if (responseData.get("status") == "ok") {
             // The mapped list goes into the caller's Ref, and it is cached with the current time
             // in milliseconds. MerchantListRefresher checks that time against its 24-hour window.
-            merchantList.element = ((responseData.get("result") as UTSArray<UTSJSONObject>) as UTSArray<UTSJSONObject>).map(
+            merchantList.element = (responseData.get("result") as UTSArray<UTSJSONObject>).map(
                 MerchantMapper
             );
             // 存储商户列表到本地缓存，避免频繁请求
