@@ -3,4 +3,4 @@ package uni.UNIA1FF230
 /**
  * Empty callback for places that need a function but no action.
  */
-internal val noOpAction: () -> Unit = fun () {}
+internal val emptyCallback: () -> Unit = fun () {}
